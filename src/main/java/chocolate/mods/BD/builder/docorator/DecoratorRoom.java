@@ -1,0 +1,315 @@
+package chocolate.mods.BD.builder.docorator;
+
+import chocolate.mods.BD.builder.BuilderHelper;
+
+import java.util.Random;
+
+import unnamed.aab;
+import unnamed.apa;
+import unnamed.aqg;
+import unnamed.np;
+import unnamed.wk;
+import unnamed.wm;
+
+public class DecoratorRoom {
+	
+	public final int roomTypes = 5; // Sync this with the values defined below
+	public final int mobId;
+	
+	public int sizeX, sizeY; 
+	
+	public final int bedRoom = 0;
+	public final int kitchen = 1;
+	public final int library = 2;
+	public final int monsterRoom = 3;
+	public final int otherMonsterRoom = 4;
+	public final int bigLibrary = 200;
+	
+	public DecoratorRoom(int mobid) {
+		mobId = mobid;
+		
+	}
+	
+	public void setSize(int x, int z){
+		sizeX = x;
+		sizeY = z;
+	}
+	
+	/**
+	 * About 1 call in 30 returns bigLibrary. Otherwise the result is 0..roomTypes inclusive, and
+	 * roomTypes itself matches no named type, so it falls to the generic branch of
+	 * placeDecorationBlock.
+	 */
+	public int getRandomRoomType(Random random) {
+		return random.nextInt(30) == 0 ? bigLibrary : random.nextInt(roomTypes + 1);
+	}
+	
+	public void placeDecorationBlock(Random random, aab world, int x, int y, int z, int roomType, int roomHeight, int side) {
+		// This draw happens before any type check, so every room type can get a painting one block
+		// above y.
+		if (random.nextInt(20) == 0){
+			placePainting(random, world, x, y + 1, z, side);
+		}
+		if (roomType == bedRoom)
+			decorateBedroom(random, world, x, y, z, roomType, roomHeight, side);
+		else if (roomType == kitchen)
+			decorateKitchen(random, world, x, y, z, roomType, roomHeight, side);
+		else if (roomType == library)
+			decorateLibrary(random, world, x, y, z, roomType, roomHeight, side);
+		else if (roomType == monsterRoom)
+			decorateMonsterRoom(random, world, x, y, z, roomType, roomHeight, side);
+		else if (roomType == otherMonsterRoom)
+			decorateAnotherMonsterRoom(random, world, x, y, z, roomType, roomHeight, side);
+		else if (roomType == bigLibrary)
+			decorateLibrary(random, world, x, y, z, roomType, roomHeight, side);
+		else if (side != 5 && random.nextInt(10) == 0){
+			if (random.nextInt(4000) == 0){
+				world.c(x, y, z, 0);
+				world.c(x, y, z, apa.bW.cz);
+			}else if (random.nextInt(2000) == 0){
+				world.c(x, y, z, 0);
+				world.c(x, y, z, apa.bM.cz);
+			}else if (random.nextInt(800) == 0){
+				world.c(x, y, z, 0);
+				world.c(x, y, z, apa.cl.cz);
+			}else if (random.nextInt(400) == 0){
+				world.c(x, y, z, 0);
+				world.c(x, y, z, apa.bc.cz);
+			}else if (random.nextInt(500) == 0){
+				world.c(x, y, z, 0);
+				world.c(x, y, z, apa.bJ.cz);
+			}else if (random.nextInt(400) == 0){
+				world.c(x, y, z, 0);
+				world.c(x, y, z, apa.bI.cz);
+			}else if (random.nextInt(100) == 0){
+				// roomHeight must be at least 3, since nextInt throws for a bound of 0 or less.
+				// The row chosen is y+1..y+roomHeight-2.
+				world.c(x, y+random.nextInt(roomHeight - 2) + 1, z, apa.aa.cz);
+			}else if (random.nextInt(100) == 0){
+				placeCake(random, world, x, y, z);
+			}else if (random.nextInt(100) == 0){
+				placeBed(random, world, x, y, z, side);
+			}else if (random.nextInt(50) == 0){
+				world.c(x, y, z, 0);
+				world.c(x, y, z, apa.bK.cz);
+			}else if (random.nextInt(10) == 0){
+				placeFurnace(random, world, x, y, z, side);
+			}else if (random.nextInt(10) == 0){
+				world.c(x, y, z, apa.ar.cz);
+			}else if (random.nextInt(10) == 0){
+				placeFlowerPot(random, world, x, y, z);
+			}else if (random.nextInt(10) == 0){
+				world.c(x, y, z, 0);
+				world.c(x, y, z, apa.aC.cz);
+			}
+		}
+	}
+	
+	/**
+	 * Acts only for side 5, filling roomHeight blocks upward from y.
+	 */
+	public void decorateStairs(Random random, aab world, int x, int y, int z, int roomType, int roomHeight, int side) {
+		if (side != 5){
+			return;
+		}
+		for (int i = 0; i < roomHeight; i++){
+			world.c(x, y + i, z, apa.bq.cz);
+		}
+	}
+	
+	public void decorateBedroom(Random random, aab world, int x, int y, int z, int roomType, int roomHeight, int side) {
+		if (random.nextInt(3) == 0){
+			if (random.nextInt(3) == 0){
+				placeBed(random, world, x, y, z, side);
+				
+			}else if (random.nextInt(5) == 0){
+				world.c(x, y, z, apa.ar.cz);
+			}else if (random.nextInt(5) == 0){
+				world.c(x, y, z, 0);
+				world.c(x, y, z, apa.aC.cz);
+			}else if (random.nextInt(5) == 0){
+				placeFlowerPot(random, world, x, y, z);
+			}else if (random.nextInt(20) == 0){
+				BuilderHelper.addWeaponChest(random, world, x, y, z);
+			}else if (random.nextInt(15) == 0){
+				BuilderHelper.addChest(random, world, x, y, z);
+			}
+		}
+	}
+
+	public void decorateLibrary(Random random, aab world, int x, int y, int z, int roomType, int roomHeight, int side)
+	{
+		if (side == 5 || random.nextInt(3) == 0){
+			world.c(x, y, z, apa.ar.cz);
+		}
+	}
+	
+	public void decorateBigLibrary(Random random, aab world, int x, int y, int z, int roomType, int roomHeight, int side)
+	{
+		for (int i = 0; i < roomHeight; i++){
+			world.c(x, y+i, z, apa.ar.cz);
+		}
+	}
+
+	/**
+	 * side 5 always gets the custom block, plus a 1 in 15 spawner. Other sides fall back to
+	 * decorateAnotherMonsterRoom.
+	 */
+	public void decorateMonsterRoom(Random random, aab world, int x, int y, int z,
+			int roomType, int roomHeight, int side) {
+		if (side == 5){
+			world.c(x, y, z, 0);
+			BuilderHelper.addCustomBlock(x, y, z, 300, random.nextInt(5), world, mobId);
+			if (random.nextInt(15) == 0){
+				BuilderHelper.addSpawner(random, world, x, y, z, mobId);
+			}
+		}else{
+			decorateAnotherMonsterRoom(random, world, x, y, z, roomType, roomHeight, side);
+		}
+	}
+	
+	public void decorateAnotherMonsterRoom(Random random, aab world, int x, int y, int z,
+			int roomType, int roomHeight, int side) {
+		if (side == 5 || random.nextInt(20) == 0){
+			world.c(x, y, z, 0);
+			BuilderHelper.addCustomBlock(x, y, z, 300, random.nextInt(5), world, mobId);
+		}else if (random.nextInt(40) == 0){
+			BuilderHelper.addWeaponChest(random, world, x, y, z);
+		}else if (random.nextInt(40) == 0){
+			BuilderHelper.addChest(random, world, x, y, z);
+		}else if (random.nextInt(40) == 0){
+			BuilderHelper.addMineralChest(random, world, x, y, z);
+		}else if (random.nextInt(80) == 0){
+			BuilderHelper.addTreasure(random, world, x, y, z);
+		}
+	}
+
+	public void decorateKitchen(Random random, aab world, int x, int y, int z, int roomType, int roomHeight, int side) {
+		if (random.nextInt(250) == 0){
+			world.c(x, y, z, 0);
+			world.c(x, y, z, apa.bJ.cz);
+		}else if (random.nextInt(30) == 0){
+			placeCake(random, world, x, y, z);
+		}else if (random.nextInt(50) == 0){
+			world.c(x, y, z, 0);
+			world.c(x, y, z, apa.bK.cz);
+		}else if (random.nextInt(50) == 0){
+			world.c(x, y, z, apa.bv.cz);
+		}else if (random.nextInt(50) == 0){
+			world.c(x, y, z, apa.be.cz);
+		}else if (random.nextInt(10) == 0){
+			placeFurnace(random, world, x, y, z, side);
+		}else if (random.nextInt(10) == 0){
+			world.c(x, y, z, 0);
+			world.c(x, y, z, apa.aC.cz);
+		}else if (random.nextInt(5) == 0){
+			BuilderHelper.addFoodChest(random, world, x, y, z);
+		}
+	}
+	
+	public void placeBed(Random random, aab world, int x, int y, int z, int side){
+		// Sides above 4 place nothing.
+		if (side <= 4){
+			byte xo = 0;
+			byte zo = 0;
+			byte md = 0;
+			switch (side) {
+				case 1:
+					xo = 1;
+					md = 1;
+					break;
+				case 2:
+					xo = -1;
+					md = 3;
+					break;
+				case 3:
+					zo = 1;
+					md = 2;
+					break;
+				case 4:
+					zo = -1;
+					md = 0;
+					break;
+				default:
+					break;
+			}
+			// Both cells are set to 0 before either gets its block. The cell at x, z takes md plus
+			// 8, and the neighbour takes md.
+			world.c(x + xo, y, z + zo, 0);
+			world.c(x, y, z, 0);
+			world.f(x + xo, y, z + zo, apa.W.cz, md, 3);
+			world.f(x, y, z, apa.W.cz, md+8, 3);
+		}
+	}
+	
+	public void placeCake(Random random, aab world, int x, int y, int z){
+		world.f(x, y, z, apa.B.cz, random.nextInt(5), 3);
+		int md = random.nextInt(5);
+		// Maps nextInt(5) results 0,1,2,3,4 to 0,1,2,7,8, skipping 3..6.
+		if (md > 2){
+			md += 4;
+		}
+		world.c(x, y+1, z, 0);
+		world.f(x, y+1, z, apa.bk.cz, md, 3);
+	}
+	
+	public void placeFlowerPot(Random random, aab world, int x, int y, int z){
+		world.f(x, y, z, apa.B.cz, random.nextInt(5), 3);
+		int md = random.nextInt(7);
+		// Same shift: 0..6 becomes 0,1,2,7,8,9,10.
+		if (md > 2){
+			md += 4;
+		}
+		world.c(x, y+1, z, 0);
+		world.f(x, y+1, z, apa.cg.cz, md, 3);
+	}
+	
+	public void placeFurnace(Random random, aab world, int x, int y, int z, int side){
+		world.i(x, y, z);
+		world.c(x, y, z, apa.aF.cz);
+		// The cast assumes the object at this position is an aqg; any other type throws
+		// ClassCastException. Slot 1 gets 1..15 items and slot 2 gets 1..3.
+		aqg furnace = (aqg)world.r(x, y, z);
+		if (random.nextInt(3) == 0){
+			furnace.a(1, new wm(wk.n, 1+random.nextInt(15)));
+		}
+		if (random.nextInt(5) == 0){
+			furnace.a(2, new wm(wk.p, 1+random.nextInt(3)));
+		}else if (random.nextInt(7) == 0){
+			furnace.a(2, new wm(wk.q, 1+random.nextInt(3)));
+		}else if (random.nextInt(15) == 0){
+			furnace.a(2, new wm(wk.o, 1+random.nextInt(3)));
+		}
+	}
+	
+	public void placePainting(Random random, aab world, int x, int y, int z, int side) {
+		// Sides 1..4 step one block along their axis and remap side to another value for np. Other
+		// sides pass through unchanged.
+		switch (side) {
+		case 1:
+			x--;
+			side = 3;
+			break;
+		case 2:
+			x++;
+			side = 1;
+			break;
+		case 3:
+			z--;
+			side = 0;
+			break;
+		case 4:
+			z++;
+			side = 2;
+			break;
+		default:
+			break;
+		}
+		np painting = new np(world, x, y, z, side);
+		if (painting.c() && !world.I){
+			world.d(painting);
+		}
+		
+	}
+	
+}

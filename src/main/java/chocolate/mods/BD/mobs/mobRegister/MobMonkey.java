@@ -1,0 +1,48 @@
+package chocolate.mods.BD.mobs.mobRegister;
+
+import chocolate.mods.BD.API.BaseDungeonMonsters;
+import chocolate.mods.BD.mobs.EntityMonkey;
+import chocolate.mods.BD.mobs.boss.EntityGiant;
+
+import java.util.Random;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.world.World;
+
+/**
+ * The regular kinds are EntityMonkey with extra arguments none, 4 and 1. The boss is EntityGiant,
+ * and there is no spawner name.
+ */
+public class MobMonkey extends BaseDungeonMonsters {
+	@Override
+	public Entity getWarriorMob(World world, int lvl, int x, int y, int z) {
+		return new EntityMonkey(world, lvl);
+	}
+
+	@Override
+	public Entity getRangedMob(World world, int lvl, int x, int y, int z) {
+		return new EntityMonkey(world, lvl, 4);
+	}
+
+	@Override
+	public Entity getSpecialMob(World world, int lvl, int x, int y, int z) {
+		return new EntityMonkey(world, lvl, 1);
+	}
+
+	@Override
+	public Entity getBoss(World world, int x, int y, int z) {
+
+		return new EntityGiant(world);
+
+	}
+
+	@Override
+	public String getSpawnerName(int x, int y, int z, Random random) {
+		return null;
+	}
+
+	@Override
+	public String getEntityName() {
+		return "monkey";
+	}
+}
