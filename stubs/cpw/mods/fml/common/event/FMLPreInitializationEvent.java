@@ -1,0 +1,6 @@
+// Stand-in for the FML event cpw.mods.fml.common.event.FMLPreInitializationEvent: the argument Loader passes to the
+// @Mod.PreInit method. It carries nothing; the real event's configuration and log helpers are left out.
+package cpw.mods.fml.common.event;
+
+public class FMLPreInitializationEvent {
+}

@@ -1,0 +1,21 @@
+// Stand-in for the Minecraft 1.5.2 host class net.minecraft.entity.ai.EntityAIOpenDoor: constructed and added only.
+// The stand-in's navigator goes in straight lines and plans no door points, so this task never starts; doors are
+// left out.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityLiving;
+
+public class EntityAIOpenDoor extends EntityAIBase {
+
+	public EntityLiving field_75356_a;
+	public boolean field_75361_i;
+
+	public EntityAIOpenDoor(EntityLiving entity, boolean closeDoor) {
+		field_75356_a = entity;
+		field_75361_i = closeDoor;
+	}
+
+	public boolean func_75250_a() {
+		return false;
+	}
+}

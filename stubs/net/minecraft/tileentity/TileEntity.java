@@ -1,0 +1,103 @@
+// Stand-in for the Minecraft 1.5.2 host class net.minecraft.tileentity.TileEntity: the data a block keeps at
+// one position, with the world and coordinates the World stamps on it, the id <-> class registry that
+// names it in NBT ("id", as in the host: Chest, Furnace, Trap, MobSpawner and what mods add), and the
+// world tick func_70316_g. Packets, rendering and invalidation are left out.
+package net.minecraft.tileentity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
+import net.minecraft.world.World;
+
+public class TileEntity {
+	/** nameToClassMap, classToNameMap */
+	public static Map field_70326_a = new HashMap();
+	public static Map field_70323_b = new HashMap();
+
+	/** worldObj, xCoord, yCoord, zCoord */
+	public World field_70331_k;
+	public int field_70329_l;
+	public int field_70330_m;
+	public int field_70327_n;
+	/** blockMetadata, -1 until the world sets it */
+	public int field_70325_p = -1;
+
+	/** addMapping: the id a tile entity class is saved under */
+	public static void func_70306_a(Class tileClass, String id) {
+		field_70326_a.put(id, tileClass);
+		field_70323_b.put(tileClass, id);
+	}
+
+	/** readFromNBT */
+	public void func_70307_a(NBTTagCompound tag) {
+		field_70329_l = tag.func_74762_e("x");
+		field_70330_m = tag.func_74762_e("y");
+		field_70327_n = tag.func_74762_e("z");
+	}
+
+	/** writeToNBT: the registered id and the position */
+	public void func_70310_b(NBTTagCompound tag) {
+		String id = (String) field_70323_b.get(getClass());
+		if (id == null)
+			throw new RuntimeException(getClass() + " is missing a mapping! This is a bug!");
+		tag.func_74778_a("id", id);
+		tag.func_74768_a("x", field_70329_l);
+		tag.func_74768_a("y", field_70330_m);
+		tag.func_74768_a("z", field_70327_n);
+	}
+
+	/** createAndLoadEntity: a tile entity of the class registered for the tag's id, or null */
+	public static TileEntity func_70317_c(NBTTagCompound tag) {
+		Class tileClass = (Class) field_70326_a.get(tag.func_74779_i("id"));
+		if (tileClass == null)
+			return null;
+		try {
+			TileEntity tile = (TileEntity) tileClass.newInstance();
+			tile.func_70307_a(tag);
+			return tile;
+		} catch (Exception e) {
+			return null;
+		}
+	}
+
+	/** updateEntity: called by the world tick; nothing by default */
+	public void func_70316_g() {
+	}
+
+	/** an inventory's "Items" list (each stack with its "Slot" byte) into the slots */
+	static void readSlots(NBTTagCompound tag, ItemStack[] slots) {
+		NBTTagList list = tag.func_74761_m("Items");
+		for (int i = 0; i < slots.length; i++)
+			slots[i] = null;
+		for (int i = 0; i < list.func_74745_c(); i++) {
+			NBTTagCompound item = (NBTTagCompound) list.func_74743_b(i);
+			int slot = item.func_74771_c("Slot") & 255;
+			if (slot < slots.length)
+				slots[slot] = ItemStack.func_77949_a(item);
+		}
+	}
+
+	/** the slots as an "Items" list */
+	static void writeSlots(NBTTagCompound tag, ItemStack[] slots) {
+		NBTTagList list = new NBTTagList();
+		for (int i = 0; i < slots.length; i++) {
+			if (slots[i] != null) {
+				NBTTagCompound item = new NBTTagCompound();
+				item.func_74774_a("Slot", (byte) i);
+				slots[i].func_77955_b(item);
+				list.func_74742_a(item);
+			}
+		}
+		tag.func_74782_a("Items", list);
+	}
+
+	static {
+		func_70306_a(TileEntityFurnace.class, "Furnace");
+		func_70306_a(TileEntityChest.class, "Chest");
+		func_70306_a(TileEntityDispenser.class, "Trap");
+		func_70306_a(TileEntityMobSpawner.class, "MobSpawner");
+	}
+}
