@@ -1,9 +1,9 @@
 // Stand-in for the Minecraft 1.5.2 host class net.minecraft.block.Block: a block type registered by id in
 // field_71973_m, with its material, the setters the mod chains (public, as Forge's access transformer makes
-// them) and Forge's createTileEntity. The vanilla blocks 1 to 158 exist with the host's ids and a plain
-// material each; the chest, dispenser, spawner and furnaces are containers that make their tile entity,
-// the stairs report render type 10 and the slabs are BlockHalfSlab. Shapes, drops, ticking, rendering,
-// sounds and block events are left out.
+// them), Forge's createTileEntity and the right-click hook func_71903_a (no use by default). The vanilla
+// blocks 1 to 158 exist with the host's ids and a plain material each; the chest, dispenser, spawner and
+// furnaces are containers that make their tile entity, the stairs report render type 10 and the slabs are
+// BlockHalfSlab. Shapes, drops, ticking, rendering, sounds and block events are left out.
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;

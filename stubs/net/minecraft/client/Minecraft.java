@@ -7,6 +7,7 @@ package net.minecraft.client;
 import java.io.File;
 
 import net.minecraft.client.entity.EntityClientPlayerMP;
+import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiScreen;
 
 public class Minecraft {
@@ -19,6 +20,8 @@ public class Minecraft {
 
 	/** the player; tests set it */
 	public EntityClientPlayerMP field_71439_g;
+	/** fontRenderer */
+	public FontRenderer field_71466_p = new FontRenderer();
 	/** the open screen, or null */
 	public GuiScreen field_71462_r;
 

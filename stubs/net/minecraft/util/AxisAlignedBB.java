@@ -59,45 +59,6 @@ public class AxisAlignedBB {
 				&& v.field_72448_b < field_72337_e && v.field_72449_c > field_72339_c && v.field_72449_c < field_72334_f;
 	}
 
-	/**
-	 * calculateIntercept: where the segment from start to end enters the box, with the face it enters by
-	 * (0 bottom, 1 top, 2 -z, 3 +z, 4 -x, 5 +x); null when it misses the box or starts inside it
-	 */
-	public MovingObjectPosition func_72327_a(Vec3 start, Vec3 end) {
-		double[] s = { start.field_72450_a, start.field_72448_b, start.field_72449_c };
-		double[] d = { end.field_72450_a - s[0], end.field_72448_b - s[1], end.field_72449_c - s[2] };
-		double[] min = { field_72340_a, field_72338_b, field_72339_c };
-		double[] max = { field_72336_d, field_72337_e, field_72334_f };
-		double enter = 0, exit = 1;
-		int side = -1;
-		for (int axis = 0; axis < 3; axis++) {
-			if (d[axis] == 0) {
-				if (s[axis] < min[axis] || s[axis] > max[axis])
-					return null;
-				continue;
-			}
-			double t1 = (min[axis] - s[axis]) / d[axis];
-			double t2 = (max[axis] - s[axis]) / d[axis];
-			int face = axis == 1 ? 0 : (axis == 2 ? 2 : 4);
-			if (t1 > t2) {
-				double t = t1;
-				t1 = t2;
-				t2 = t;
-				face++;
-			}
-			if (t1 > enter) {
-				enter = t1;
-				side = face;
-			}
-			exit = Math.min(exit, t2);
-			if (enter > exit)
-				return null;
-		}
-		if (side < 0)
-			return null;
-		return new MovingObjectPosition(0, 0, 0, side, Vec3.func_72443_a(s[0] + d[0] * enter, s[1] + d[1] * enter, s[2] + d[2] * enter));
-	}
-
 	/** intersectsWith: the boxes overlap with a volume (touching faces do not count) */
 	public boolean func_72326_a(AxisAlignedBB other) {
 		return other.field_72336_d > field_72340_a && other.field_72340_a < field_72336_d

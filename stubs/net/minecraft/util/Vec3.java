@@ -25,11 +25,6 @@ public class Vec3 {
 		return func_72443_a(field_72450_a + x, field_72448_b + y, field_72449_c + z);
 	}
 
-	/** distanceTo */
-	public double func_72438_d(Vec3 other) {
-		return func_72443_a(other.field_72450_a - field_72450_a, other.field_72448_b - field_72448_b, other.field_72449_c - field_72449_c).func_72433_c();
-	}
-
 	/** normalize: the unit vector, or the zero vector for a (near) zero length */
 	public Vec3 func_72432_b() {
 		double length = func_72433_c();

@@ -96,9 +96,9 @@ public abstract class EntityPlayer extends EntityLiving implements Player {
 		return field_71074_e != null;
 	}
 
-	/** getItemInUse */
+	/** getCurrentEquippedItem: the held stack (while an item is in use, that same stack) */
 	public ItemStack func_71045_bC() {
-		return field_71074_e;
+		return field_71071_by.func_70448_g();
 	}
 
 	/** getItemInUseCount */

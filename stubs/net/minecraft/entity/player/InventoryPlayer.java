@@ -4,10 +4,11 @@
 // ticks each main stack's item (Item.func_77663_a). Leaves out adding and merging stacks, saving and the container view.
 package net.minecraft.entity.player;
 
+import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 
-public class InventoryPlayer {
+public class InventoryPlayer implements IInventory {
 
 	/** mainInventory */
 	public ItemStack[] field_70462_a = new ItemStack[36];
@@ -58,6 +59,10 @@ public class InventoryPlayer {
 		part.field_77994_a = count;
 		stack.field_77994_a -= count;
 		return part;
+	}
+
+	/** onInventoryChanged: nothing to do here */
+	public void func_70296_d() {
 	}
 
 	/** consumeInventoryItem: one item of that id less from the first main slot holding it; false when none. */

@@ -58,6 +58,7 @@ import chocolate.mods.BD.items.ItemStaffPoison;
 import chocolate.mods.BD.items.ItemStaffWater;
 import chocolate.mods.BD.items.ItemStaffWind;
 import chocolate.mods.BD.items.ItemSwordDefensive;
+import chocolate.mods.BD.items.ItemSwordElemental;
 import chocolate.mods.BD.items.ItemSwordEnd;
 import chocolate.mods.BD.items.ItemTotem;
 import chocolate.mods.BD.mobs.EntityBaiter;
@@ -156,8 +157,8 @@ public class BetterDungeons {
     public static BetterDungeons bd;
 	
 	public static ConfigHelper config;
-	// Only a starting value; registerItems overwrites it from the config. Items then take the 51
-	// consecutive ids from itemID through itemID + 50, so the whole range must be free.
+	// Only a starting value; registerItems overwrites it from the config. Items then take the 52
+	// consecutive ids from itemID through itemID + 51, so the whole range must be free.
 	public static int itemID = 8000;
 	
 	//items
@@ -267,7 +268,7 @@ public class BetterDungeons {
 		registerRecipes();
 		
 		// Gives the tab's label key a readable English name.
-		LanguageRegistry.instance().addStringLocalization("itemGroup.dungeonsTab", "en_US", "Dungeons tab");
+		LanguageRegistry.instance().addStringLocalization("itemGroup.dungeonGenerator", "en_US", "Dungeons tab");
 		proxy.registerRenderInformation();
 		proxy.registerTileEntities();
 
@@ -507,6 +508,8 @@ public class BetterDungeons {
 		controller = new ItemController(itemID + 49).func_77655_b("controller").func_77637_a(itemsTab);
 		// Kept in no field; the item exists only under its id.
 		new ItemPathMarker(itemID + 50).func_77655_b("PathMarker").func_77637_a(itemsTab);
+		// No tab call: its own func_77640_w returns the combat tab.
+		elementalSword = new ItemSwordElemental(itemID + 51).func_77655_b("elementalSword");
 		
 		
 		

@@ -36,7 +36,7 @@ public class PacketHandler implements IPacketHandler {
             packetID = inputStream.readByte();
             switch (packetID) {
             case GUIEditorClose:
-                PacketEditorGUIClose.process(player, inputStream);
+                blockEditorClose(packet, player);
                 break;
             case HealEntity:
                 PacketSpawnParticle.process(player, inputStream);
@@ -80,6 +80,7 @@ public class PacketHandler implements IPacketHandler {
             eb.yellow = sz;
             eb.height = sy;
             eb.name = text;
+            eb.exportTemplate();
         }
     }
 

@@ -1,0 +1,32 @@
+package chocolate.mods.BD.mobs.AI;
+
+import chocolate.mods.BD.mobs.boss.EntityGiant;
+
+import net.minecraft.entity.ai.EntityAIAttackOnCollide;
+
+/**
+ * Chases the attack target like the host task, but leaves the hit to the boss's own attack code:
+ * every tick it sees the target, the giant's func_70785_a gets the target and its distance.
+ */
+public class AIMonsterAttack extends EntityAIAttackOnCollide {
+	EntityGiant attacker;
+
+	public AIMonsterAttack(EntityGiant par1EntityLiving, Class par2Class, float par3, boolean par4) {
+		super(par1EntityLiving, par2Class, par3, par4);
+		attacker = par1EntityLiving;
+	}
+
+	public void func_75246_d() {
+		attacker.func_70671_ap().func_75651_a(field_75442_c, 30.0F, 30.0F);
+		boolean seen = attacker.func_70635_at().func_75522_a(field_75442_c);
+
+		if ((field_75437_f || seen) && --field_75445_i <= 0) {
+			field_75445_i = 4 + attacker.func_70681_au().nextInt(7);
+			attacker.func_70661_as().func_75497_a(field_75442_c, field_75440_e);
+		}
+		// The distance is the plain one, as the host's own attack path passes it.
+		if (seen) {
+			attacker.func_70785_a(field_75442_c, attacker.func_70032_d(field_75442_c));
+		}
+	}
+}

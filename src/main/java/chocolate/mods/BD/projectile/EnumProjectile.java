@@ -1,0 +1,30 @@
+package chocolate.mods.BD.projectile;
+
+/**
+ * The kinds of EntityBaseBall. The grenade ids are the grenade item's damage values, in the
+ * totem's element order (water 0 ... life 7); the arcane grenade is the dark one.
+ */
+public enum EnumProjectile {
+	GRENADE_WATER(0),
+	GRENADE_POISON(1),
+	GRENADE_ICE(2),
+	GRENADE_FIRE(3),
+	GRENADE_ARCANE(4),
+	GRENADE_ELECTRIC(5),
+	GRENADE_WIND(6),
+	GRENADE_LIFE(7),
+	BUBBLE(8),
+	WINDBALL(9),
+	VAMPIRE(10),
+	BULLETPISTOL(11),
+	THUNDER(12),
+	HOOKSHOT(13),
+	HOOKSHOTREELING(14),
+	WEBVERTICAL(15);
+
+	public final int id;
+
+	EnumProjectile(int id) {
+		this.id = id;
+	}
+}

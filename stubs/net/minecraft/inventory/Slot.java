@@ -1,0 +1,49 @@
+// Stand-in for the Minecraft 1.5.2 host class net.minecraft.inventory.Slot: one slot of an inventory shown
+// in a container at a screen position; it reads, puts and takes the stack through the inventory and tells
+// it of the change. Item checks, pick-up hooks and the slot's icon are left out.
+package net.minecraft.inventory;
+
+import net.minecraft.item.ItemStack;
+
+public class Slot {
+	/** the index in the inventory */
+	private final int index;
+	/** inventory, slotNumber (in the container), xDisplayPosition, yDisplayPosition */
+	public final IInventory field_75224_c;
+	public int field_75222_d;
+	public int field_75223_e;
+	public int field_75221_f;
+
+	public Slot(IInventory inventory, int index, int x, int y) {
+		this.field_75224_c = inventory;
+		this.index = index;
+		this.field_75223_e = x;
+		this.field_75221_f = y;
+	}
+
+	/** getStack */
+	public ItemStack func_75211_c() {
+		return this.field_75224_c.func_70301_a(this.index);
+	}
+
+	/** getHasStack */
+	public boolean func_75216_d() {
+		return this.func_75211_c() != null;
+	}
+
+	/** putStack */
+	public void func_75215_d(ItemStack stack) {
+		this.field_75224_c.func_70299_a(this.index, stack);
+		this.func_75218_e();
+	}
+
+	/** onSlotChanged */
+	public void func_75218_e() {
+		this.field_75224_c.func_70296_d();
+	}
+
+	/** decrStackSize */
+	public ItemStack func_75209_a(int count) {
+		return this.field_75224_c.func_70298_a(this.index, count);
+	}
+}
