@@ -30,6 +30,7 @@ public class Block {
 	public static final Block field_71980_u = make(2); // grass
 	public static final Block field_71979_v = make(3); // dirt
 	public static final Block field_71978_w = make(4); // cobblestone
+	public static final Block field_71940_F = make(13); // gravel
 	public static final Block field_71988_x = make(5); // planks
 	public static final Block field_71951_J = make(17); // wood
 	public static final Block field_71946_M = make(20); // glass

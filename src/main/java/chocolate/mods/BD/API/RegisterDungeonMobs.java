@@ -12,5 +12,6 @@ public class RegisterDungeonMobs {
 		while (mobList.size() <= slot)
 			mobList.add(null);
 		mobList.set(slot, set);
+		System.out.println("Registered mob set " + slot + ": " + set.getClass().getSimpleName());
 	}
 }

@@ -37,7 +37,7 @@ public class MobGremlin extends BaseDungeonMonsters {
 
 	@Override
 	public String getSpawnerName(int x, int y, int z, Random random) {
-		return "BetterDungeons.GremlinArmored";
+		return "BetterDungeons.Gremlin";
 	}
 
 	@Override
