@@ -8,12 +8,21 @@ import org.junit.Test;
 
 import chocolate.mods.BD.API.RegisterChestItem;
 import chocolate.mods.BD.API.RegisterDungeonMobs;
+import chocolate.mods.BD.block.BlockTileEntityMobSpawner;
+import chocolate.mods.BD.dungeonRegister.DungeonBase;
+import chocolate.mods.BD.dungeonRegister.DungeonRegister;
 import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
+import cpw.mods.fml.common.registry.LanguageRegistry;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.EntityList;
+import net.minecraft.tileentity.TileEntity;
 
-/** Job 1: loading registers the settings, items, blocks, entities, recipes, mob sets and loot. */
+/**
+ * Job 1: loading registers the settings, items, blocks, tile entities, entities, recipes, mob sets, loot, the
+ * language files and the dungeon descriptions of the game directory (the pom puts the shipped sample dungeon and
+ * a test language file there).
+ */
 public class LoadingTest extends ModTestCase {
 
 	@Test
@@ -26,5 +35,10 @@ public class LoadingTest extends ModTestCase {
 		assertEquals(17, RegisterDungeonMobs.mobList.size());
 		assertFalse(GameRegistry.shapedRecipes.isEmpty());
 		assertNotNull(RegisterChestItem.getRandomItemStack(RegisterChestItem.chestList, world.field_73012_v));
+		assertTrue(TileEntity.field_70326_a.containsValue(BlockTileEntityMobSpawner.class));
+		assertEquals("Test bag", LanguageRegistry.instance().getStringLocalization("item.bag.name", "xx_TEST"));
+		DungeonBase sample = (DungeonBase) DungeonRegister.dungeonList.get(0);
+		assertEquals("sample", sample.building);
+		assertEquals(2, sample.mobSet);
 	}
 }
