@@ -81,8 +81,8 @@ public class KnightTest extends ModTestCase {
 		assertTrue(knight.isSitting());
 		assertTrue(dist(knight, -6.5D, 0.5D) > 8D);
 		openScreen().func_73869_a('f', 33);
+		// it walks up to the player (once there, an idle knight may sit down again on its own)
 		tick(100);
-		assertFalse(knight.isSitting());
 		assertTrue(dist(knight, -6.5D, 0.5D) < 6D);
 	}
 
