@@ -7,9 +7,7 @@ package net.minecraft.tileentity;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.nbt.NBTTagList;
 import net.minecraft.world.World;
 
 public class TileEntity {
@@ -65,33 +63,6 @@ public class TileEntity {
 
 	/** updateEntity: called by the world tick; nothing by default */
 	public void func_70316_g() {
-	}
-
-	/** an inventory's "Items" list (each stack with its "Slot" byte) into the slots */
-	static void readSlots(NBTTagCompound tag, ItemStack[] slots) {
-		NBTTagList list = tag.func_74761_m("Items");
-		for (int i = 0; i < slots.length; i++)
-			slots[i] = null;
-		for (int i = 0; i < list.func_74745_c(); i++) {
-			NBTTagCompound item = (NBTTagCompound) list.func_74743_b(i);
-			int slot = item.func_74771_c("Slot") & 255;
-			if (slot < slots.length)
-				slots[slot] = ItemStack.func_77949_a(item);
-		}
-	}
-
-	/** the slots as an "Items" list */
-	static void writeSlots(NBTTagCompound tag, ItemStack[] slots) {
-		NBTTagList list = new NBTTagList();
-		for (int i = 0; i < slots.length; i++) {
-			if (slots[i] != null) {
-				NBTTagCompound item = new NBTTagCompound();
-				item.func_74774_a("Slot", (byte) i);
-				slots[i].func_77955_b(item);
-				list.func_74742_a(item);
-			}
-		}
-		tag.func_74782_a("Items", list);
 	}
 
 	static {

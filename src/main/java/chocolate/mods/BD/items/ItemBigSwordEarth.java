@@ -1,9 +1,5 @@
 package chocolate.mods.BD.items;
 
-import cpw.mods.fml.relauncher.Side;
-import cpw.mods.fml.relauncher.SideOnly;
-
-import net.minecraft.client.renderer.texture.IconRegister;
 import net.minecraft.item.EnumRarity;
 import net.minecraft.item.EnumToolMaterial;
 import net.minecraft.item.ItemStack;
@@ -12,15 +8,8 @@ public class ItemBigSwordEarth extends ItemBigSword
 {
 	public ItemBigSwordEarth(int id)
 	{
-		super(id, EnumToolMaterial.EMERALD);
+		super(id, EnumToolMaterial.EMERALD, "bigSwordEarth");
 		this.func_77656_e(2048);
-	}
-
-	@Override
-	@SideOnly(Side.CLIENT)
-	public void func_94581_a(IconRegister iconRegister)
-	{
-		this.field_77791_bV = iconRegister.func_94245_a("bd/bigSwordEarth");
 	}
 
 	@Override

@@ -1,17 +1,12 @@
 package chocolate.mods.BD.mobs;
 
 import chocolate.mods.BD.BetterDungeons;
-import chocolate.mods.BD.mobs.AI.AITargetHurtBy;
 import chocolate.mods.BD.mobs.boss.EntityBaseBoss;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.ai.EntityAIAttackOnCollide;
-import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
-import net.minecraft.entity.ai.EntityAISwimming;
-import net.minecraft.entity.ai.EntityAIWander;
 import net.minecraft.entity.item.EntityItem;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
@@ -36,15 +31,7 @@ public class EntityTurtle extends EntityBaseBoss {
 		this.field_70750_az = "/bdimg/turtle.png";
 		this.func_70105_a(2.5F, 1.5F);
 		this.field_70697_bw = 0.2F;
-		this.field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
-		this.field_70714_bg.func_75776_a(1, new EntityAIAttackOnCollide(this, EntityLiving.class, this.field_70697_bw, false));
-		this.field_70714_bg.func_75776_a(4, new EntityAIWander(this, this.field_70697_bw));
-		this.field_70715_bh.func_75776_a(1, new AITargetHurtBy(this, false));
-		this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityPlayer.class, 16.0F, 0, true));
-	}
-
-	protected boolean func_70650_aV() {
-		return true;
+		addGroundTasks(new EntityAIAttackOnCollide(this, EntityLiving.class, this.field_70697_bw, false));
 	}
 
 	@Override

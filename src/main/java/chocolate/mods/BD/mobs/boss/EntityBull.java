@@ -1,13 +1,8 @@
 package chocolate.mods.BD.mobs.boss;
 
-import chocolate.mods.BD.mobs.AI.AITargetHurtBy;
-
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.ai.EntityAIAttackOnCollide;
-import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
-import net.minecraft.entity.ai.EntityAISwimming;
-import net.minecraft.entity.ai.EntityAIWander;
 import net.minecraft.entity.ai.EntityAIWatchClosest;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.potion.Potion;
@@ -25,16 +20,8 @@ public class EntityBull extends EntityBaseBoss {
 		this.field_70750_az = "/bdimg/iceBull.png";
 		this.func_70105_a(1.4F, 1.6F);
 		this.field_70697_bw = 0.3F;
-		this.field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
-		this.field_70714_bg.func_75776_a(1, new EntityAIAttackOnCollide(this, EntityLiving.class, this.field_70697_bw, false));
-		this.field_70714_bg.func_75776_a(4, new EntityAIWander(this, this.field_70697_bw));
+		addGroundTasks(new EntityAIAttackOnCollide(this, EntityLiving.class, this.field_70697_bw, false));
 		this.field_70714_bg.func_75776_a(5, new EntityAIWatchClosest(this, EntityPlayer.class, 8.0F));
-		this.field_70715_bh.func_75776_a(1, new AITargetHurtBy(this, false));
-		this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityPlayer.class, 16.0F, 0, true));
-	}
-
-	protected boolean func_70650_aV() {
-		return true;
 	}
 
 	@Override

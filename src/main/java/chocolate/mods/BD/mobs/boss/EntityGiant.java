@@ -3,17 +3,11 @@ package chocolate.mods.BD.mobs.boss;
 import chocolate.mods.BD.BetterDungeons;
 import chocolate.mods.BD.PacketEntityAnimation;
 import chocolate.mods.BD.mobs.AI.AIMonsterAttack;
-import chocolate.mods.BD.mobs.AI.AITargetHurtBy;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
-import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
-import net.minecraft.entity.ai.EntityAISwimming;
-import net.minecraft.entity.ai.EntityAIWander;
 import net.minecraft.entity.ai.EntityAIWatchClosest;
-import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.item.Item;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
@@ -27,7 +21,7 @@ import net.minecraft.world.WorldServer;
  * Watcher slot 15 holds the health for the client; hits from behind do double damage while
  * isAssWeakPoint is true.
  */
-public class EntityGiant extends EntityMob {
+public class EntityGiant extends EntityBaseBoss {
 
 	public int totalAttackAnimTime = 20;
 	boolean attacking = false;
@@ -38,23 +32,14 @@ public class EntityGiant extends EntityMob {
 		super(par1World);
 		this.field_70750_az = "/bdimg/monking.png";
 		this.func_70105_a(1.5F, 3.2F);
-		this.field_70728_aV = 50;
 		// The tasks are built with this speed, so it is set first.
 		this.field_70697_bw = 0.3F;
 		addAITasks();
 	}
 
 	public void addAITasks() {
-		this.field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
-		this.field_70714_bg.func_75776_a(1, new AIMonsterAttack(this, EntityLiving.class, this.field_70697_bw, false));
-		this.field_70714_bg.func_75776_a(4, new EntityAIWander(this, this.field_70697_bw));
+		addGroundTasks(new AIMonsterAttack(this, EntityLiving.class, this.field_70697_bw, false));
 		this.field_70714_bg.func_75776_a(5, new EntityAIWatchClosest(this, EntityPlayer.class, 8.0F));
-		this.field_70715_bh.func_75776_a(1, new AITargetHurtBy(this, false));
-		this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityPlayer.class, 16.0F, 0, true));
-	}
-
-	protected boolean func_70650_aV() {
-		return true;
 	}
 
 	@Override
@@ -156,24 +141,6 @@ public class EntityGiant extends EntityMob {
 	@Override
 	protected void func_70628_a(boolean par1, int par2) {
 		this.func_70025_b(BetterDungeons.monkingSword.field_77779_bT, 1);
-		if (par1 && (this.field_70146_Z.nextInt(5) == 0 || this.field_70146_Z.nextInt(1 + par2) > 0)) {
-			this.func_70025_b(Item.field_77702_n.field_77779_bT, 2);
-		}
-	}
-
-	@Override
-	protected boolean func_70692_ba() {
-		return false;
-	}
-
-	@Override
-	public void func_70106_y() {
-		if (this.field_70170_p.field_73013_u == 0) {
-			if (this.field_70734_aK <= 0) {
-				super.func_70106_y();
-			}
-		} else {
-			super.func_70106_y();
-		}
+		super.func_70628_a(par1, par2);
 	}
 }

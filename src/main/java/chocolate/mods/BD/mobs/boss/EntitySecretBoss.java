@@ -1,14 +1,8 @@
 package chocolate.mods.BD.mobs.boss;
 
-import chocolate.mods.BD.mobs.AI.AITargetHurtBy;
-
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.ai.EntityAIAttackOnCollide;
-import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
-import net.minecraft.entity.ai.EntityAISwimming;
-import net.minecraft.entity.ai.EntityAIWander;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
@@ -27,11 +21,7 @@ public class EntitySecretBoss extends EntityBaseBoss {
 		this.field_70750_az = "/mob/slime.png";
 		setSize(size);
 		this.field_70697_bw = 0.25F;
-		this.field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
-		this.field_70714_bg.func_75776_a(1, new EntityAIAttackOnCollide(this, EntityLiving.class, this.field_70697_bw, false));
-		this.field_70714_bg.func_75776_a(4, new EntityAIWander(this, this.field_70697_bw));
-		this.field_70715_bh.func_75776_a(1, new AITargetHurtBy(this, false));
-		this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityPlayer.class, 16.0F, 0, true));
+		addGroundTasks(new EntityAIAttackOnCollide(this, EntityLiving.class, this.field_70697_bw, false));
 	}
 
 	@Override
@@ -51,10 +41,6 @@ public class EntitySecretBoss extends EntityBaseBoss {
 
 	public int getSize() {
 		return this.field_70180_af.func_75683_a(16);
-	}
-
-	protected boolean func_70650_aV() {
-		return true;
 	}
 
 	@Override
