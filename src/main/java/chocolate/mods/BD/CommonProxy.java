@@ -26,8 +26,8 @@ public class CommonProxy implements IGuiHandler {
 	}
 
 	/**
-	 * The tile entities registerBlocks does not register: the exporter's, which its template
-	 * export saves under this key.
+	 * The tile entities registerBlocks does not register: the exporter's, which keeps its box and
+	 * name under this key when the world is saved.
 	 */
 	public void registerTileEntities() {
 		ModLoader.registerTileEntity(BlockEditorTileEntity.class, "BetterDungeonsExporter");

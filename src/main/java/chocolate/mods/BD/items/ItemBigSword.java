@@ -14,14 +14,9 @@ public class ItemBigSword extends ItemSword
 {
 	String texture;
 
-	public ItemBigSword(int id, EnumToolMaterial mat)
-	{
-		super(id, mat);
-	}
-
 	public ItemBigSword(int id, EnumToolMaterial mat, String texture)
 	{
-		this(id, mat);
+		super(id, mat);
 		this.texture = texture;
 	}
 

@@ -59,7 +59,8 @@ public class EntitySummonedUndead extends EntityHuman {
 	@Override
 	public void func_70037_a(NBTTagCompound nbttagcompound) {
 		super.func_70037_a(nbttagcompound);
-		if (owner instanceof EntityPlayer) {
+		// The player's name is kept even when that player is not in the world yet.
+		if (nbttagcompound.func_74779_i("playerOwner").length() > 0) {
 			addPlayerTasks();
 		}
 	}

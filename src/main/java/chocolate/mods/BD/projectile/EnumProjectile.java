@@ -1,18 +1,15 @@
 package chocolate.mods.BD.projectile;
 
 /**
- * The kinds of EntityBaseBall. The grenade ids are the grenade item's damage values, in the
- * totem's element order (water 0 ... life 7); the arcane grenade is the dark one.
+ * The kinds of EntityBaseBall that the code names. The grenade ids are the grenade item's damage
+ * values, in the totem's element order (water 0 ... life 7), so the grenades named nowhere keep
+ * the ids between; the arcane grenade is the dark one.
  */
 public enum EnumProjectile {
 	GRENADE_WATER(0),
-	GRENADE_POISON(1),
 	GRENADE_ICE(2),
-	GRENADE_FIRE(3),
 	GRENADE_ARCANE(4),
-	GRENADE_ELECTRIC(5),
 	GRENADE_WIND(6),
-	GRENADE_LIFE(7),
 	BUBBLE(8),
 	WINDBALL(9),
 	VAMPIRE(10),

@@ -23,11 +23,10 @@ public class ProjectileBase {
 	}
 
 	/**
-	 * -1 is none. A grenade uses 224 plus its element, as the water (224) and wind (230) ones do.
+	 * -1 is none.
 	 */
 	public int getTextureIndex() {
-		int element = getElement(entity.getType());
-		return element < 0 ? -1 : 224 + element;
+		return -1;
 	}
 
 	public void onImpact(MovingObjectPosition impact) {

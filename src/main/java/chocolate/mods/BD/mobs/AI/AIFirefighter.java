@@ -1,5 +1,6 @@
 package chocolate.mods.BD.mobs.AI;
 
+import chocolate.mods.BD.BDHelper;
 import chocolate.mods.BD.mobs.EntityHuman;
 import chocolate.mods.BD.projectile.EntityBaseBall;
 import chocolate.mods.BD.projectile.EnumProjectile;
@@ -68,9 +69,7 @@ public class AIFirefighter extends EntityAIBase {
 		if (burning == human) {
 			human.field_70125_A = 90.0F;
 		}else {
-			double dx = burning.field_70165_t - human.field_70165_t;
-			double dz = burning.field_70161_v - human.field_70161_v;
-			human.field_70177_z = (float)(Math.atan2(dz, dx) * 180.0D / Math.PI) - 90.0F;
+			human.field_70177_z = (float)BDHelper.getAngleBetweenEntities(human, burning);
 		}
 		human.field_70170_p.func_72838_d(new EntityBaseBall(human.field_70170_p, human, EnumProjectile.GRENADE_WATER.id));
 		attackTime = 50;

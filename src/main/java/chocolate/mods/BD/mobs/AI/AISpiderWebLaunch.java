@@ -1,5 +1,6 @@
 package chocolate.mods.BD.mobs.AI;
 
+import chocolate.mods.BD.BDHelper;
 import chocolate.mods.BD.mobs.boss.EntitySpiderBoss;
 import chocolate.mods.BD.projectile.EntityBaseBall;
 import chocolate.mods.BD.projectile.EnumProjectile;
@@ -64,9 +65,7 @@ public class AISpiderWebLaunch extends EntityAIBase {
 		if (!canSee && !attacker.func_70635_at().func_75522_a(entityTarget)) {
 			return;
 		}
-		double dx = entityTarget.field_70165_t - attacker.field_70165_t;
-		double dz = entityTarget.field_70161_v - attacker.field_70161_v;
-		attacker.field_70177_z = (float)(Math.atan2(dz, dx) * 180.0D / Math.PI) - 90.0F;
+		attacker.field_70177_z = (float)BDHelper.getAngleBetweenEntities(attacker, entityTarget);
 		attacker.field_70170_p.func_72838_d(new EntityBaseBall(attacker.field_70170_p, attacker, EnumProjectile.WEBVERTICAL.id));
 		attackTime = 40;
 	}

@@ -1,5 +1,6 @@
 package chocolate.mods.BD.mobs.boss;
 
+import chocolate.mods.BD.BDHelper;
 import chocolate.mods.BD.BetterDungeons;
 import chocolate.mods.BD.PacketEntityAnimation;
 import chocolate.mods.BD.mobs.AI.AIMonsterAttack;
@@ -121,8 +122,7 @@ public class EntityGiant extends EntityBaseBoss {
 		if (attacker == null) {
 			return false;
 		}
-		float toAttacker = (float) (Math.atan2(attacker.field_70161_v - this.field_70161_v,
-				attacker.field_70165_t - this.field_70165_t) * 180.0D / Math.PI) - 90.0F;
+		float toAttacker = (float) BDHelper.getAngleBetweenEntities(this, attacker);
 		return Math.abs(MathHelper.func_76142_g(toAttacker - this.field_70177_z)) > 120.0F;
 	}
 
