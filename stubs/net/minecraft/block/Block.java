@@ -1,9 +1,10 @@
 // Stand-in for the Minecraft 1.5.2 host class net.minecraft.block.Block: a block type registered by id in
 // field_71973_m, with its material, the setters the mod chains (public, as Forge's access transformer makes
-// them), Forge's createTileEntity and the right-click hook func_71903_a (no use by default). The vanilla
-// blocks 1 to 158 exist with the host's ids and a plain material each; the chest, dispenser, spawner and
-// furnaces are containers that make their tile entity, the stairs report render type 10 and the slabs are
-// BlockHalfSlab. Shapes, drops, ticking, rendering, sounds and block events are left out.
+// them; of what they set only the name is kept), Forge's createTileEntity and the right-click hook
+// func_71903_a (no use by default). The vanilla blocks 1 to 158 exist with the host's ids and a plain
+// material each; the chest, dispenser, spawner and furnaces are containers that make their tile entity, the
+// stairs report render type 10 and the slabs are BlockHalfSlab. Hardness, resistance, creative tabs,
+// shapes, drops, ticking, rendering, sounds and block events are left out.
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
@@ -83,11 +84,7 @@ public class Block {
 	public final int field_71990_ca;
 	/** blockMaterial */
 	public Material field_72018_cp;
-	/** blockHardness, blockResistance */
-	public float field_71989_cb;
-	public float field_72029_cH;
 	private String unlocalizedName;
-	private CreativeTabs creativeTab;
 
 	public Block(int id, Material material) {
 		field_71990_ca = id;
@@ -138,17 +135,13 @@ public class Block {
 		}
 	}
 
-	/** setHardness; the resistance is at least five times the hardness */
+	/** setHardness */
 	public Block func_71848_c(float hardness) {
-		field_71989_cb = hardness;
-		if (field_72029_cH < hardness * 5.0F)
-			field_72029_cH = hardness * 5.0F;
 		return this;
 	}
 
 	/** setResistance */
 	public Block func_71894_b(float resistance) {
-		field_72029_cH = resistance * 3.0F;
 		return this;
 	}
 
@@ -170,7 +163,6 @@ public class Block {
 
 	/** setCreativeTab */
 	public Block func_71849_a(CreativeTabs tab) {
-		creativeTab = tab;
 		return this;
 	}
 

@@ -1,7 +1,8 @@
 // Stand-in for the Minecraft 1.5.2 host class net.minecraft.client.Minecraft: the client's game directory
 // (func_71380_b, from the system property "minecraft.dir", default "."), its player (field_71439_g) and the
-// screen on display (field_71462_r), which func_71373_a switches. Loader creates a fresh instance for a
-// client load. Window, rendering, sound, input, worlds and the game loop are left out.
+// screen on display (field_71462_r), which func_71373_a switches, handing it the host's default window size
+// (854 x 480). Loader creates a fresh instance for a client load. Window, rendering, sound, input, worlds and
+// the game loop are left out.
 package net.minecraft.client;
 
 import java.io.File;
@@ -13,10 +14,6 @@ import net.minecraft.client.gui.GuiScreen;
 public class Minecraft {
 	/** the running client; null on a server */
 	public static Minecraft field_71432_P;
-
-	/** the window size handed to screens */
-	public int field_71443_c = 854;
-	public int field_71440_d = 480;
 
 	/** the player; tests set it */
 	public EntityClientPlayerMP field_71439_g;
@@ -40,7 +37,7 @@ public class Minecraft {
 		}
 		this.field_71462_r = screen;
 		if (screen != null) {
-			screen.func_73872_a(this, this.field_71443_c, this.field_71440_d);
+			screen.func_73872_a(this, 854, 480);
 		}
 	}
 }

@@ -1,6 +1,6 @@
 // Stand-in for the Minecraft 1.5.2 host class net.minecraft.creativetab.CreativeTabs: a creative inventory
-// tab, known by its label; Forge's (String label) constructor makes new ones. The vanilla tabs the mod
-// names exist. Tab ordering, icons and the creative screen are left out.
+// tab; Forge's (String label) constructor makes new ones. The vanilla tabs the mod names exist. The label,
+// tab ordering, icons and the creative screen are left out.
 package net.minecraft.creativetab;
 
 public class CreativeTabs {
@@ -9,14 +9,6 @@ public class CreativeTabs {
 	/** tabCombat */
 	public static final CreativeTabs field_78037_j = new CreativeTabs("combat");
 
-	private final String tabLabel;
-
 	public CreativeTabs(String label) {
-		tabLabel = label;
-	}
-
-	/** getTabLabel */
-	public String func_78013_b() {
-		return tabLabel;
 	}
 }

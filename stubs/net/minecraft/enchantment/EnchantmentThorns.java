@@ -13,7 +13,7 @@ import net.minecraft.util.EntityDamageSource;
 public class EnchantmentThorns extends Enchantment {
 
 	public EnchantmentThorns(int id) {
-		super(id, 3);
+		super(id);
 	}
 
 	/** Thorns retaliation from the victim's armour (equipment slots 1 to 4) against the attacker. */

@@ -1,6 +1,6 @@
 // Stand-in for the Minecraft 1.5.2 host class net.minecraft.entity.DataWatcher: an entity's values kept by slot id
-// (the host syncs them to clients; here they are only kept). A slot is registered once, then read and changed. The
-// stand-in's own entities use slot 0 only; the mod's use 10 to 18. Leaves out syncing, dirty flags and item stacks.
+// (the host syncs them to clients; here they are only kept). The stand-in's own entities use slot 0 only; the mod's
+// use 10 to 18. Leaves out syncing, dirty flags, item stacks and the host's checks on registering a slot.
 package net.minecraft.entity;
 
 import java.util.HashMap;
@@ -10,17 +10,13 @@ public class DataWatcher {
 
 	private final Map values = new HashMap();
 
-	/** addObject: a slot may be registered only once. */
+	/** addObject */
 	public void func_75682_a(int id, Object value) {
-		if (values.containsKey(Integer.valueOf(id)))
-			throw new IllegalArgumentException("Duplicate id value for " + id + "!");
 		values.put(Integer.valueOf(id), value);
 	}
 
-	/** updateObject: the slot must have been registered. */
+	/** updateObject */
 	public void func_75692_b(int id, Object value) {
-		if (!values.containsKey(Integer.valueOf(id)))
-			throw new IllegalArgumentException("Unregistered id value " + id);
 		values.put(Integer.valueOf(id), value);
 	}
 

@@ -46,7 +46,6 @@ public abstract class Entity {
 
 	public boolean field_70122_E;
 	public boolean field_70123_F;
-	public boolean field_70124_G;
 	public boolean field_70128_L;
 	public boolean field_70145_X;
 	public float field_70138_W;
@@ -181,7 +180,6 @@ public abstract class Entity {
 			}
 		}
 		field_70123_F = ax != dx || az != dz;
-		field_70124_G = ay != dy;
 		field_70122_E = ay != dy && dy < 0.0D;
 		if (ax != dx)
 			field_70159_w = 0.0D;

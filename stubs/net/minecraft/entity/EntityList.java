@@ -1,7 +1,8 @@
-// Stand-in for the Minecraft 1.5.2 host class net.minecraft.entity.EntityList: the registry of entity kinds by name,
-// class and id, with the stand-in's own entity classes under their host names and ids, and mod entities as FML's
-// EntityRegistry adds them (func_75618_a). Entities are built through their public (World) constructor; from NBT the
-// "id" string picks the class and Entity.func_70020_e loads the rest. Leaves out spawn eggs and entity statistics.
+// Stand-in for the Minecraft 1.5.2 host class net.minecraft.entity.EntityList: the registry of entity kinds by name
+// and class, with the stand-in's own entity classes under their host names, and mod entities as FML's EntityRegistry
+// adds them (func_75618_a). Entities are built through their public (World) constructor; from NBT the "id" string
+// picks the class and Entity.func_70020_e loads the rest. Leaves out the numeric ids (nothing looks an entity up by
+// id), spawn eggs and entity statistics.
 package net.minecraft.entity;
 
 import java.util.HashMap;
@@ -26,23 +27,27 @@ import net.minecraft.world.World;
 
 public class EntityList {
 
-	/** name -> class, class -> name, id -> class, class -> id */
+	/** name -> class, class -> name */
 	public static Map field_75625_b = new HashMap();
 	public static Map field_75626_c = new HashMap();
-	public static Map field_75623_d = new HashMap();
-	public static Map field_75624_e = new HashMap();
 
-	/** addMapping */
+	/** addMapping: the id is not kept */
 	public static void func_75618_a(Class cls, String name, int id) {
 		field_75625_b.put(name, cls);
 		field_75626_c.put(cls, name);
-		field_75623_d.put(Integer.valueOf(id), cls);
-		field_75624_e.put(cls, Integer.valueOf(id));
 	}
 
-	/** createEntityByName: null for an unknown name. */
+	/** createEntityByName: null for an unknown name; the host prints a failed construction and gives null. */
 	public static Entity func_75620_a(String name, World world) {
-		return create((Class) field_75625_b.get(name), world);
+		Class cls = (Class) field_75625_b.get(name);
+		if (cls == null)
+			return null;
+		try {
+			return (Entity) cls.getConstructor(World.class).newInstance(world);
+		} catch (Exception ex) {
+			ex.printStackTrace();
+			return null;
+		}
 	}
 
 	/** createEntityFromNBT: the "id" string picks the class; null for an unknown one. */
@@ -53,32 +58,9 @@ public class EntityList {
 		return e;
 	}
 
-	/** createEntityByID */
-	public static Entity func_75616_a(int id, World world) {
-		return create((Class) field_75623_d.get(Integer.valueOf(id)), world);
-	}
-
 	/** getEntityString: the registered name, or null. */
 	public static String func_75621_b(Entity e) {
 		return (String) field_75626_c.get(e.getClass());
-	}
-
-	/** getEntityID: the registered id, or 0. */
-	public static int func_75619_a(Entity e) {
-		Integer id = (Integer) field_75624_e.get(e.getClass());
-		return id == null ? 0 : id.intValue();
-	}
-
-	/** The host prints a failed construction and gives null. */
-	private static Entity create(Class cls, World world) {
-		if (cls == null)
-			return null;
-		try {
-			return (Entity) cls.getConstructor(World.class).newInstance(world);
-		} catch (Exception ex) {
-			ex.printStackTrace();
-			return null;
-		}
 	}
 
 	static {

@@ -168,7 +168,6 @@ public abstract class EntityLiving extends Entity {
 
 	/** updateAITasks: target tasks, tasks, navigator, move, look and jump helpers. */
 	protected void func_70619_bc() {
-		field_70723_bA.func_75523_a();
 		field_70715_bh.func_75774_a();
 		field_70714_bg.func_75774_a();
 		field_70699_by.func_75501_e();
@@ -306,13 +305,11 @@ public abstract class EntityLiving extends Entity {
 		}
 	}
 
-	/** dropFewItems: 0 to 2 of func_70633_aT (plus up to the looting level). */
+	/** dropFewItems: 0 to 2 of func_70633_aT (func_70645_a passes no looting level). */
 	protected void func_70628_a(boolean recentlyHit, int looting) {
 		int id = func_70633_aT();
 		if (id > 0) {
 			int n = field_70146_Z.nextInt(3);
-			if (looting > 0)
-				n += field_70146_Z.nextInt(looting + 1);
 			for (int i = 0; i < n; i++)
 				func_70025_b(id, 1);
 		}
@@ -406,11 +403,6 @@ public abstract class EntityLiving extends Entity {
 	public boolean func_70652_k(Entity target) {
 		func_70607_j(target);
 		return false;
-	}
-
-	/** getAttackStrength */
-	public int func_82193_c(Entity target) {
-		return 0;
 	}
 
 	/** getHeldItem */

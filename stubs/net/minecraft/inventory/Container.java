@@ -1,6 +1,6 @@
 // Stand-in for the Minecraft 1.5.2 host class net.minecraft.inventory.Container: the server side of an open
-// inventory screen, a list of slots numbered in the order they are added; a subclass says whether a player
-// may still use it. Clicking, dragging, shift-moving, crafting and syncing to the client are left out.
+// inventory screen, a list of slots in the order they are added; a subclass says whether a player may still
+// use it. Clicking, dragging, shift-moving, crafting and syncing to the client are left out.
 package net.minecraft.inventory;
 
 import java.util.ArrayList;
@@ -12,9 +12,8 @@ public abstract class Container {
 	/** inventorySlots */
 	public List field_75151_b = new ArrayList();
 
-	/** addSlotToContainer: numbers the slot and adds it */
+	/** addSlotToContainer */
 	protected Slot func_75146_a(Slot slot) {
-		slot.field_75222_d = this.field_75151_b.size();
 		this.field_75151_b.add(slot);
 		return slot;
 	}

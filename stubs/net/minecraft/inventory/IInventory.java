@@ -1,14 +1,11 @@
 // Stand-in for the Minecraft 1.5.2 host interface net.minecraft.inventory.IInventory: numbered slots of
-// item stacks that a Slot reads and writes, and the change notice func_70296_d. Names, stack limits,
-// opening and closing, and the use distance are left out.
+// item stacks that a Slot reads and writes, and the change notice func_70296_d. The size, names, stack
+// limits, opening and closing, and the use distance are left out.
 package net.minecraft.inventory;
 
 import net.minecraft.item.ItemStack;
 
 public interface IInventory {
-	/** getSizeInventory */
-	public int func_70302_i_();
-
 	/** getStackInSlot */
 	public ItemStack func_70301_a(int slot);
 

@@ -1,18 +1,14 @@
 // Stand-in for the Minecraft 1.5.2 host class net.minecraft.inventory.InventoryBasic: a plain inventory of a
-// fixed number of slots with a title; every change calls func_70296_d, which does nothing here (a subclass
-// may take it up). Listeners, the 64 stack limit and saving are left out.
+// fixed number of slots; every change calls func_70296_d, which does nothing here (a subclass may take it
+// up). The title, listeners, the 64 stack limit and saving are left out.
 package net.minecraft.inventory;
 
 import net.minecraft.item.ItemStack;
 
 public class InventoryBasic implements IInventory {
-	private String title;
-	private boolean localized;
 	private ItemStack[] contents;
 
 	public InventoryBasic(String title, boolean localized, int size) {
-		this.title = title;
-		this.localized = localized;
 		this.contents = new ItemStack[size];
 	}
 

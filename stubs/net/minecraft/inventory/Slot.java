@@ -1,6 +1,6 @@
 // Stand-in for the Minecraft 1.5.2 host class net.minecraft.inventory.Slot: one slot of an inventory shown
-// in a container at a screen position; it reads, puts and takes the stack through the inventory and tells
-// it of the change. Item checks, pick-up hooks and the slot's icon are left out.
+// in a container; it reads, puts and takes the stack through the inventory and tells it of the change.
+// Its number and place on the screen, item checks, pick-up hooks and the slot's icon are left out.
 package net.minecraft.inventory;
 
 import net.minecraft.item.ItemStack;
@@ -8,27 +8,17 @@ import net.minecraft.item.ItemStack;
 public class Slot {
 	/** the index in the inventory */
 	private final int index;
-	/** inventory, slotNumber (in the container), xDisplayPosition, yDisplayPosition */
+	/** inventory */
 	public final IInventory field_75224_c;
-	public int field_75222_d;
-	public int field_75223_e;
-	public int field_75221_f;
 
 	public Slot(IInventory inventory, int index, int x, int y) {
 		this.field_75224_c = inventory;
 		this.index = index;
-		this.field_75223_e = x;
-		this.field_75221_f = y;
 	}
 
 	/** getStack */
 	public ItemStack func_75211_c() {
 		return this.field_75224_c.func_70301_a(this.index);
-	}
-
-	/** getHasStack */
-	public boolean func_75216_d() {
-		return this.func_75211_c() != null;
 	}
 
 	/** putStack */

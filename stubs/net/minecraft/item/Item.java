@@ -3,7 +3,8 @@
 // the mod overrides (right-click, use on a block, tick in an inventory, hit, use duration, ...) in their
 // plain default form, and Forge's onLeftClickEntity. The vanilla items the mod names exist with the host's
 // ids (swords as ItemSword, armour as ItemArmor), as do the records 2256 to 2267, and every vanilla block
-// gets its ItemBlock. Rendering, sounds, crafting containers and statistics are left out.
+// gets its ItemBlock. The stack limit (nothing asks for it), rendering, sounds, crafting containers and
+// statistics are left out.
 package net.minecraft.item;
 
 import java.util.List;
@@ -25,8 +26,8 @@ public class Item {
 	/** itemsList, indexed by item id (block ids below 256) */
 	public static Item[] field_77698_e = new Item[32000];
 
-	public static Item field_77696_g = new Item(1).func_77625_d(1).func_77656_e(250); // iron pickaxe
-	public static Item field_77708_h = new Item(2).func_77625_d(1).func_77656_e(250); // iron axe
+	public static Item field_77696_g = new Item(1).func_77656_e(250); // iron pickaxe
+	public static Item field_77708_h = new Item(2).func_77656_e(250); // iron axe
 	public static Item field_77706_j = new Item(4); // apple
 	public static Item field_77704_l = new Item(6); // arrow
 	public static Item field_77705_m = new Item(7); // coal
@@ -35,13 +36,13 @@ public class Item {
 	public static Item field_77717_p = new Item(10); // gold ingot
 	public static Item field_77716_q = new ItemSword(11, EnumToolMaterial.IRON);
 	public static Item field_77715_r = new ItemSword(12, EnumToolMaterial.WOOD);
-	public static Item field_77712_u = new Item(15).func_77625_d(1).func_77656_e(59); // wooden axe
+	public static Item field_77712_u = new Item(15).func_77656_e(59); // wooden axe
 	public static Item field_77711_v = new ItemSword(16, EnumToolMaterial.STONE);
 	public static Item field_77718_z = new ItemSword(20, EnumToolMaterial.EMERALD);
-	public static Item field_77675_C = new Item(23).func_77625_d(1).func_77656_e(1561); // diamond axe
+	public static Item field_77675_C = new Item(23).func_77656_e(1561); // diamond axe
 	public static Item field_77669_D = new Item(24); // stick
 	public static Item field_77672_G = new ItemSword(27, EnumToolMaterial.GOLD);
-	public static Item field_77682_J = new Item(30).func_77625_d(1).func_77656_e(32); // golden axe
+	public static Item field_77682_J = new Item(30).func_77656_e(32); // golden axe
 	public static Item field_77683_K = new Item(31); // string
 	public static Item field_77676_L = new Item(32); // feather
 	public static Item field_77684_U = new Item(41); // bread
@@ -72,20 +73,20 @@ public class Item {
 	public static Item field_77743_bc = new Item(101); // cookie
 	public static Item field_77738_bf = new Item(104); // melon slice
 	public static Item field_77737_bm = new Item(111); // rotten flesh
-	public static Item field_77730_bn = new Item(112).func_77625_d(16); // ender pearl
-	public static Item field_77726_bs = new Item(117).func_77625_d(1); // potion
+	public static Item field_77730_bn = new Item(112); // ender pearl
+	public static Item field_77726_bs = new Item(117); // potion
 	public static Item field_77729_bt = new Item(118); // glass bottle
 	public static Item field_77728_bu = new Item(119); // spider eye
 	public static Item field_77813_bB = new Item(126); // glistering melon
 	public static Item field_77809_bD = new Item(128); // bottle o' enchanting
 	public static Item field_77811_bE = new Item(129); // fire charge
 	public static Item field_77817_bH = new Item(132); // emerald
-	public static Item field_77819_bI = new Item(2000).func_77625_d(1); // record "13"
+	public static Item field_77819_bI = new Item(2000); // record "13"
 
 	static {
 		// the other records, 2257 to 2267
 		for (int id = 2001; id < 2012; id++)
-			new Item(id).func_77625_d(1);
+			new Item(id);
 		for (int id = 1; id < 256; id++)
 			if (Block.field_71973_m[id] != null && field_77698_e[id] == null)
 				new ItemBlock(id - 256);
@@ -95,7 +96,6 @@ public class Item {
 	public final int field_77779_bT;
 	/** itemIcon */
 	public Icon field_77791_bV;
-	private int maxStackSize = 64;
 	private int maxDamage;
 	private CreativeTabs creativeTab;
 	private String unlocalizedName;
@@ -105,15 +105,9 @@ public class Item {
 		field_77698_e[256 + id] = this;
 	}
 
-	/** setMaxStackSize */
+	/** setMaxStackSize: the limit is not kept */
 	public Item func_77625_d(int size) {
-		maxStackSize = size;
 		return this;
-	}
-
-	/** getItemStackLimit */
-	public int func_77639_j() {
-		return maxStackSize;
 	}
 
 	/** setMaxDamage */

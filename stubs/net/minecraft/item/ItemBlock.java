@@ -15,11 +15,6 @@ public class ItemBlock extends Item {
 		blockID = id + 256;
 	}
 
-	/** getBlockID */
-	public int func_77883_f() {
-		return blockID;
-	}
-
 	public boolean func_77648_a(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {
 		if (side == 0)
 			--y;

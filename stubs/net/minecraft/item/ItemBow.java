@@ -1,5 +1,5 @@
-// Stand-in for the Minecraft 1.5.2 host class net.minecraft.item.ItemBow: a one-per-stack item of 384 uses
-// that a player draws (uses) for up to 72000 ticks. Shooting arrows on release is left out.
+// Stand-in for the Minecraft 1.5.2 host class net.minecraft.item.ItemBow: an item of 384 uses that a player
+// draws (uses) for up to 72000 ticks. The stack limit and shooting arrows on release are left out.
 package net.minecraft.item;
 
 import net.minecraft.entity.player.EntityPlayer;
@@ -8,7 +8,6 @@ import net.minecraft.world.World;
 public class ItemBow extends Item {
 	public ItemBow(int id) {
 		super(id);
-		func_77625_d(1);
 		func_77656_e(384);
 	}
 

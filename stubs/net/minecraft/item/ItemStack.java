@@ -51,7 +51,7 @@ public final class ItemStack {
 		itemDamage = damage < 0 ? 0 : damage;
 	}
 
-	/** copy: a new stack with the same id, count, damage and its own copy of the tag */
+	/** copy: a new stack with the same id, count and damage; it shares the tag (no stack the mod copies carries one) */
 	public ItemStack func_77946_l() {
 		ItemStack stack = new ItemStack();
 		stack.func_77963_c(func_77955_b(new NBTTagCompound()));

@@ -1,6 +1,6 @@
-// Stand-in for the Minecraft 1.5.2 host class net.minecraft.item.ItemSword: a one-per-stack weapon of a tool
-// tier, dealing 4 plus the tier's bonus, losing one durability per hit, and blocking while used (72000
-// ticks). Cutting speed against webs and leaves is left out.
+// Stand-in for the Minecraft 1.5.2 host class net.minecraft.item.ItemSword: a weapon of a tool tier, dealing
+// 4 plus the tier's bonus, losing one durability per hit, and blocking while used (72000 ticks). The stack
+// limit and cutting speed against webs and leaves are left out.
 package net.minecraft.item;
 
 import net.minecraft.entity.Entity;
@@ -15,7 +15,6 @@ public class ItemSword extends Item {
 	public ItemSword(int id, EnumToolMaterial material) {
 		super(id);
 		toolMaterial = material;
-		func_77625_d(1);
 		func_77656_e(material.func_77997_a());
 		weaponDamage = 4 + material.func_78000_c();
 	}
@@ -31,10 +30,6 @@ public class ItemSword extends Item {
 
 	public boolean func_77644_a(ItemStack stack, EntityLiving target, EntityLiving attacker) {
 		stack.func_77972_a(1, attacker);
-		return true;
-	}
-
-	public boolean func_77662_d() {
 		return true;
 	}
 

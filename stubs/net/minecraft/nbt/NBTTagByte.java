@@ -29,8 +29,4 @@ public class NBTTagByte extends NBTBase {
 	public byte func_74732_a() {
 		return 1;
 	}
-
-	public String toString() {
-		return "" + field_74756_a;
-	}
 }

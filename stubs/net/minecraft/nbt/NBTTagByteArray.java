@@ -13,11 +13,6 @@ public class NBTTagByteArray extends NBTBase {
 		super(name);
 	}
 
-	public NBTTagByteArray(String name, byte[] data) {
-		super(name);
-		field_74754_a = data;
-	}
-
 	void func_74734_a(DataOutput out) throws IOException {
 		out.writeInt(field_74754_a.length);
 		out.write(field_74754_a);
@@ -30,9 +25,5 @@ public class NBTTagByteArray extends NBTBase {
 
 	public byte func_74732_a() {
 		return 7;
-	}
-
-	public String toString() {
-		return "[" + field_74754_a.length + " bytes]";
 	}
 }

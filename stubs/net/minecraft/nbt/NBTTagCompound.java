@@ -59,11 +59,6 @@ public class NBTTagCompound extends NBTBase {
 		tagMap.put(key, new NBTTagInt(key, value));
 	}
 
-	/** setLong */
-	public void func_74772_a(String key, long value) {
-		tagMap.put(key, new NBTTagLong(key, value));
-	}
-
 	/** setFloat */
 	public void func_74776_a(String key, float value) {
 		tagMap.put(key, new NBTTagFloat(key, value));
@@ -77,16 +72,6 @@ public class NBTTagCompound extends NBTBase {
 	/** setString */
 	public void func_74778_a(String key, String value) {
 		tagMap.put(key, new NBTTagString(key, value));
-	}
-
-	/** setByteArray */
-	public void func_74773_a(String key, byte[] value) {
-		tagMap.put(key, new NBTTagByteArray(key, value));
-	}
-
-	/** setIntArray */
-	public void func_74783_a(String key, int[] value) {
-		tagMap.put(key, new NBTTagIntArray(key, value));
 	}
 
 	/** setBoolean: a byte 1 or 0 */
@@ -119,11 +104,6 @@ public class NBTTagCompound extends NBTBase {
 		return !tagMap.containsKey(key) ? 0 : ((NBTTagInt) tagMap.get(key)).field_74748_a;
 	}
 
-	/** getLong */
-	public long func_74763_f(String key) {
-		return !tagMap.containsKey(key) ? 0L : ((NBTTagLong) tagMap.get(key)).field_74753_a;
-	}
-
 	/** getFloat */
 	public float func_74760_g(String key) {
 		return !tagMap.containsKey(key) ? 0.0F : ((NBTTagFloat) tagMap.get(key)).field_74750_a;
@@ -139,16 +119,6 @@ public class NBTTagCompound extends NBTBase {
 		return !tagMap.containsKey(key) ? "" : ((NBTTagString) tagMap.get(key)).field_74751_a;
 	}
 
-	/** getByteArray */
-	public byte[] func_74770_j(String key) {
-		return !tagMap.containsKey(key) ? new byte[0] : ((NBTTagByteArray) tagMap.get(key)).field_74754_a;
-	}
-
-	/** getIntArray */
-	public int[] func_74759_k(String key) {
-		return !tagMap.containsKey(key) ? new int[0] : ((NBTTagIntArray) tagMap.get(key)).field_74749_a;
-	}
-
 	/** getCompoundTag: a new empty compound when missing */
 	public NBTTagCompound func_74775_l(String key) {
 		return !tagMap.containsKey(key) ? new NBTTagCompound(key) : (NBTTagCompound) tagMap.get(key);
@@ -162,9 +132,5 @@ public class NBTTagCompound extends NBTBase {
 	/** getBoolean */
 	public boolean func_74767_n(String key) {
 		return func_74771_c(key) != 0;
-	}
-
-	public String toString() {
-		return func_74740_e() + ":" + tagMap.keySet();
 	}
 }

@@ -29,8 +29,4 @@ public class NBTTagDouble extends NBTBase {
 	public byte func_74732_a() {
 		return 6;
 	}
-
-	public String toString() {
-		return "" + field_74755_a;
-	}
 }

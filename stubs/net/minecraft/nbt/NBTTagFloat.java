@@ -29,8 +29,4 @@ public class NBTTagFloat extends NBTBase {
 	public byte func_74732_a() {
 		return 5;
 	}
-
-	public String toString() {
-		return "" + field_74750_a;
-	}
 }

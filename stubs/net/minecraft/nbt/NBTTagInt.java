@@ -29,8 +29,4 @@ public class NBTTagInt extends NBTBase {
 	public byte func_74732_a() {
 		return 3;
 	}
-
-	public String toString() {
-		return "" + field_74748_a;
-	}
 }

@@ -13,11 +13,6 @@ public class NBTTagIntArray extends NBTBase {
 		super(name);
 	}
 
-	public NBTTagIntArray(String name, int[] data) {
-		super(name);
-		field_74749_a = data;
-	}
-
 	void func_74734_a(DataOutput out) throws IOException {
 		out.writeInt(field_74749_a.length);
 		for (int i = 0; i < field_74749_a.length; i++)
@@ -32,9 +27,5 @@ public class NBTTagIntArray extends NBTBase {
 
 	public byte func_74732_a() {
 		return 11;
-	}
-
-	public String toString() {
-		return "[" + field_74749_a.length + " ints]";
 	}
 }

@@ -10,8 +10,6 @@ import java.util.List;
 
 public class NBTTagList extends NBTBase {
 	private List tagList = new ArrayList();
-	/** the element type; an empty list is written as type 1, as the host does */
-	private byte tagType;
 
 	public NBTTagList() {
 		super("");
@@ -21,16 +19,16 @@ public class NBTTagList extends NBTBase {
 		super(name);
 	}
 
+	/** The element type is the first tag's; an empty list is written as type 1, as the host does. */
 	void func_74734_a(DataOutput out) throws IOException {
-		tagType = tagList.isEmpty() ? 1 : ((NBTBase) tagList.get(0)).func_74732_a();
-		out.writeByte(tagType);
+		out.writeByte(tagList.isEmpty() ? 1 : ((NBTBase) tagList.get(0)).func_74732_a());
 		out.writeInt(tagList.size());
 		for (int i = 0; i < tagList.size(); i++)
 			((NBTBase) tagList.get(i)).func_74734_a(out);
 	}
 
 	void func_74735_a(DataInput in) throws IOException {
-		tagType = in.readByte();
+		byte tagType = in.readByte();
 		int count = in.readInt();
 		tagList = new ArrayList();
 		for (int i = 0; i < count; i++) {
@@ -48,7 +46,6 @@ public class NBTTagList extends NBTBase {
 
 	/** appendTag */
 	public void func_74742_a(NBTBase tag) {
-		tagType = tag.func_74732_a();
 		tagList.add(tag);
 	}
 
@@ -60,9 +57,5 @@ public class NBTTagList extends NBTBase {
 	/** tagCount */
 	public int func_74745_c() {
 		return tagList.size();
-	}
-
-	public String toString() {
-		return "" + tagList.size() + " entries";
 	}
 }

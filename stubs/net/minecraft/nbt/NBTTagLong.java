@@ -13,11 +13,6 @@ public class NBTTagLong extends NBTBase {
 		super(name);
 	}
 
-	public NBTTagLong(String name, long data) {
-		super(name);
-		field_74753_a = data;
-	}
-
 	void func_74734_a(DataOutput out) throws IOException {
 		out.writeLong(field_74753_a);
 	}
@@ -28,9 +23,5 @@ public class NBTTagLong extends NBTBase {
 
 	public byte func_74732_a() {
 		return 4;
-	}
-
-	public String toString() {
-		return "" + field_74753_a;
 	}
 }

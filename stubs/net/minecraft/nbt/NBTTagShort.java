@@ -29,8 +29,4 @@ public class NBTTagShort extends NBTBase {
 	public byte func_74732_a() {
 		return 2;
 	}
-
-	public String toString() {
-		return "" + field_74752_a;
-	}
 }

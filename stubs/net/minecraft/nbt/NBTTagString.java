@@ -29,8 +29,4 @@ public class NBTTagString extends NBTBase {
 	public byte func_74732_a() {
 		return 8;
 	}
-
-	public String toString() {
-		return "" + field_74751_a;
-	}
 }

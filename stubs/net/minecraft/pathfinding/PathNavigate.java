@@ -2,7 +2,7 @@
 // the goal block (one point), refused beyond the search range. Each update hands the next point to the entity's move
 // helper, drops the path once the point is reached (within half a block, half the entity's width or one tick's
 // motion), and gives up a path on which the entity has not moved a block and a half in 100 ticks. Leaves out the
-// host's A* search around blocks; the door and swim flags are only kept.
+// host's A* search around blocks; the door and swim flags are not kept.
 package net.minecraft.pathfinding;
 
 import net.minecraft.entity.Entity;
@@ -13,13 +13,9 @@ import net.minecraft.world.World;
 public class PathNavigate {
 
 	public EntityLiving field_75515_a;
-	public World field_75513_b;
 	public PathEntity field_75514_c;
 	public float field_75511_d;
 	public float field_75512_e;
-	public boolean field_75509_f;
-	public boolean field_75510_g;
-	public boolean field_75508_h;
 	public int field_75520_h;
 	public int field_75521_i;
 	public double field_75518_j;
@@ -28,23 +24,19 @@ public class PathNavigate {
 
 	public PathNavigate(EntityLiving entity, World world, float range) {
 		field_75515_a = entity;
-		field_75513_b = world;
 		field_75512_e = range;
 	}
 
 	/** setEnterDoors */
 	public void func_75490_c(boolean flag) {
-		field_75509_f = flag;
 	}
 
 	/** setBreakDoors */
 	public void func_75498_b(boolean flag) {
-		field_75510_g = flag;
 	}
 
 	/** setCanSwim */
 	public void func_75495_e(boolean flag) {
-		field_75508_h = flag;
 	}
 
 	/** getPathToXYZ: null when the goal is farther than the search range. */

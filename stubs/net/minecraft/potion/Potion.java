@@ -1,7 +1,7 @@
 // Stand-in for the Minecraft 1.5.2 host class net.minecraft.potion.Potion: the potion kinds the mod names, kept by id
 // in field_76425_a. Of the per-tick effects only poison's is real here (1 magic damage every 25 >> amplifier ticks,
 // never below 1 health); speed, slowness, strength, weakness and resistance are read by the entity from its active
-// effects. Leaves out names, colours, icons, attribute modifiers and instant potions.
+// effects. Leaves out names, colours, icons, the bad-effect flag, attribute modifiers and instant potions.
 package net.minecraft.potion;
 
 import net.minecraft.entity.EntityLiving;
@@ -11,25 +11,22 @@ public class Potion {
 
 	public static final Potion[] field_76425_a = new Potion[32];
 
-	public static final Potion field_76424_c = new Potion(1, false);
-	public static final Potion field_76421_d = new Potion(2, true);
-	public static final Potion field_76419_f = new Potion(4, true);
-	public static final Potion field_76420_g = new Potion(5, false);
-	public static final Potion field_76431_k = new Potion(9, true);
-	public static final Potion field_76429_m = new Potion(11, false);
-	public static final Potion field_76441_p = new Potion(14, false);
-	public static final Potion field_76440_q = new Potion(15, true);
-	public static final Potion field_76437_t = new Potion(18, true);
-	public static final Potion field_76436_u = new Potion(19, true);
+	public static final Potion field_76424_c = new Potion(1);
+	public static final Potion field_76421_d = new Potion(2);
+	public static final Potion field_76419_f = new Potion(4);
+	public static final Potion field_76420_g = new Potion(5);
+	public static final Potion field_76431_k = new Potion(9);
+	public static final Potion field_76429_m = new Potion(11);
+	public static final Potion field_76441_p = new Potion(14);
+	public static final Potion field_76440_q = new Potion(15);
+	public static final Potion field_76437_t = new Potion(18);
+	public static final Potion field_76436_u = new Potion(19);
 
 	/** id */
 	public final int field_76415_H;
-	/** isBadEffect */
-	public final boolean field_76418_K;
 
-	protected Potion(int id, boolean bad) {
+	protected Potion(int id) {
 		field_76415_H = id;
-		field_76418_K = bad;
 		field_76425_a[id] = this;
 	}
 

@@ -22,11 +22,6 @@ public class PotionEffect {
 		return field_76462_a;
 	}
 
-	/** getDuration */
-	public int func_76459_b() {
-		return field_76460_b;
-	}
-
 	/** getAmplifier */
 	public int func_76458_c() {
 		return field_76461_c;

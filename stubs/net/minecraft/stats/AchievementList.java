@@ -4,5 +4,5 @@ package net.minecraft.stats;
 
 public class AchievementList {
 	/** snipeSkeleton */
-	public static Achievement field_76020_v = new Achievement(16, "snipeSkeleton");
+	public static Achievement field_76020_v = new Achievement();
 }

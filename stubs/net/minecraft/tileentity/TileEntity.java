@@ -20,8 +20,6 @@ public class TileEntity {
 	public int field_70329_l;
 	public int field_70330_m;
 	public int field_70327_n;
-	/** blockMetadata, -1 until the world sets it */
-	public int field_70325_p = -1;
 
 	/** addMapping: the id a tile entity class is saved under */
 	public static void func_70306_a(Class tileClass, String id) {
@@ -45,20 +43,6 @@ public class TileEntity {
 		tag.func_74768_a("x", field_70329_l);
 		tag.func_74768_a("y", field_70330_m);
 		tag.func_74768_a("z", field_70327_n);
-	}
-
-	/** createAndLoadEntity: a tile entity of the class registered for the tag's id, or null */
-	public static TileEntity func_70317_c(NBTTagCompound tag) {
-		Class tileClass = (Class) field_70326_a.get(tag.func_74779_i("id"));
-		if (tileClass == null)
-			return null;
-		try {
-			TileEntity tile = (TileEntity) tileClass.newInstance();
-			tile.func_70307_a(tag);
-			return tile;
-		} catch (Exception e) {
-			return null;
-		}
 	}
 
 	/** updateEntity: called by the world tick; nothing by default */

@@ -13,23 +13,17 @@ public class AxisAlignedBB {
 	public double field_72334_f;
 
 	protected AxisAlignedBB(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
-		func_72324_b(minX, minY, minZ, maxX, maxY, maxZ);
-	}
-
-	/** getBoundingBox */
-	public static AxisAlignedBB func_72330_a(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
-		return new AxisAlignedBB(minX, minY, minZ, maxX, maxY, maxZ);
-	}
-
-	/** setBounds: changes this box and returns it */
-	public AxisAlignedBB func_72324_b(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
 		field_72340_a = minX;
 		field_72338_b = minY;
 		field_72339_c = minZ;
 		field_72336_d = maxX;
 		field_72337_e = maxY;
 		field_72334_f = maxZ;
-		return this;
+	}
+
+	/** getBoundingBox */
+	public static AxisAlignedBB func_72330_a(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
+		return new AxisAlignedBB(minX, minY, minZ, maxX, maxY, maxZ);
 	}
 
 	/** addCoord: a new box stretched by the vector, towards its sign on each axis */
@@ -41,16 +35,6 @@ public class AxisAlignedBB {
 	/** expand: a new box grown by the amounts on both sides of each axis */
 	public AxisAlignedBB func_72314_b(double x, double y, double z) {
 		return func_72330_a(field_72340_a - x, field_72338_b - y, field_72339_c - z, field_72336_d + x, field_72337_e + y, field_72334_f + z);
-	}
-
-	/** offset: moves this box and returns it */
-	public AxisAlignedBB func_72317_d(double x, double y, double z) {
-		return func_72324_b(field_72340_a + x, field_72338_b + y, field_72339_c + z, field_72336_d + x, field_72337_e + y, field_72334_f + z);
-	}
-
-	/** copy */
-	public AxisAlignedBB func_72329_c() {
-		return func_72330_a(field_72340_a, field_72338_b, field_72339_c, field_72336_d, field_72337_e, field_72334_f);
 	}
 
 	/** isVecInside: strictly inside the box */
@@ -94,9 +78,5 @@ public class AxisAlignedBB {
 		if (tIn > tOut)
 			return null;
 		return new MovingObjectPosition(0, 0, 0, side, Vec3.func_72443_a(s[0] + d[0] * tIn, s[1] + d[1] * tIn, s[2] + d[2] * tIn));
-	}
-
-	public String toString() {
-		return "box[" + field_72340_a + ", " + field_72338_b + ", " + field_72339_c + " -> " + field_72336_d + ", " + field_72337_e + ", " + field_72334_f + "]";
 	}
 }

@@ -1,6 +1,7 @@
 // Stand-in for the Minecraft 1.5.2 host class net.minecraft.util.DamageSource: a kind of damage (an interned type
 // string) with its flags. The built-in sources are shared constants, so the mod's == comparisons hold; the mob and
-// player factories give an EntityDamageSource. Leaves out death messages, hunger costs and creative-mode rules.
+// player factories give an EntityDamageSource. Leaves out death messages, hunger costs, creative-mode rules and
+// the explosion and magic kinds.
 package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
@@ -14,15 +15,13 @@ public class DamageSource {
 	public static final DamageSource field_76368_d = new DamageSource("inWall").func_76348_h();
 	public static final DamageSource field_76379_h = new DamageSource("fall").func_76348_h();
 	public static final DamageSource field_76377_j = new DamageSource("generic").func_76348_h();
-	public static final DamageSource field_76376_m = new DamageSource("magic").func_76348_h().func_82726_p();
+	public static final DamageSource field_76376_m = new DamageSource("magic").func_76348_h();
 
 	/** damageType */
 	public String field_76373_n;
 	public boolean field_76374_o;
 	public boolean field_76385_p;
 	public boolean field_76383_q;
-	public boolean field_76382_r;
-	public boolean field_82730_s;
 
 	public DamageSource(String type) {
 		field_76373_n = type;
@@ -68,14 +67,9 @@ public class DamageSource {
 		return field_76383_q;
 	}
 
-	/** isExplosion */
+	/** isExplosion: no source is one here */
 	public boolean func_94541_c() {
-		return field_76382_r;
-	}
-
-	/** isMagicDamage */
-	public boolean func_82725_o() {
-		return field_82730_s;
+		return false;
 	}
 
 	/** setDamageBypassesArmor */
@@ -93,18 +87,6 @@ public class DamageSource {
 	/** setProjectile */
 	public DamageSource func_76349_b() {
 		field_76383_q = true;
-		return this;
-	}
-
-	/** setExplosion */
-	public DamageSource func_94540_d() {
-		field_76382_r = true;
-		return this;
-	}
-
-	/** setMagicDamage */
-	public DamageSource func_82726_p() {
-		field_82730_s = true;
 		return this;
 	}
 }

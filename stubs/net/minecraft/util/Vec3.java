@@ -45,8 +45,4 @@ public class Vec3 {
 	public double func_72430_b(Vec3 other) {
 		return field_72450_a * other.field_72450_a + field_72448_b * other.field_72448_b + field_72449_c * other.field_72449_c;
 	}
-
-	public String toString() {
-		return "(" + field_72450_a + ", " + field_72448_b + ", " + field_72449_c + ")";
-	}
 }

@@ -84,11 +84,8 @@ public class World {
 			blocks.remove(k);
 		else
 			blocks.put(k, new int[] {id, meta});
-		TileEntity tile = (TileEntity) tileEntities.get(k);
 		if (oldId != id)
 			tileEntities.remove(k);
-		else if (tile != null)
-			tile.field_70325_p = meta;
 		Block block = id > 0 ? Block.field_71973_m[id] : null;
 		if (block != null && !tileEntities.containsKey(k)) {
 			TileEntity created = block.createTileEntity(this, meta);
@@ -114,9 +111,6 @@ public class World {
 		if (y < 0 || y >= 256 || block == null || block[1] == (meta & 15))
 			return false;
 		block[1] = meta & 15;
-		TileEntity tile = func_72796_p(x, y, z);
-		if (tile != null)
-			tile.field_70325_p = block[1];
 		return true;
 	}
 
@@ -133,7 +127,6 @@ public class World {
 		tile.field_70329_l = x;
 		tile.field_70330_m = y;
 		tile.field_70327_n = z;
-		tile.field_70325_p = func_72805_g(x, y, z);
 		tileEntities.put(key(x, y, z), tile);
 	}
 
@@ -289,11 +282,6 @@ public class World {
 	/** getSpawnPoint */
 	public ChunkCoordinates func_72861_E() {
 		return new ChunkCoordinates(spawnPoint.field_71574_a, spawnPoint.field_71572_b, spawnPoint.field_71573_c);
-	}
-
-	/** setSpawnLocation */
-	public void func_72950_A(int x, int y, int z) {
-		spawnPoint = new ChunkCoordinates(x, y, z);
 	}
 
 	/** getWorldVec3Pool */

@@ -1,7 +1,7 @@
 // Stand-in for the Forge class net.minecraftforge.event.EventBus: register(Object) keeps each public
-// method of the object that is annotated with @ForgeSubscribe and takes one Event; post(Event) calls, in
+// method of the object that is annotated with @ForgeSubscribe (each takes one Event); post(Event) calls, in
 // registration order, every kept method whose parameter type the event is an instance of. Priorities,
-// cancelling and unregistering are left out.
+// cancelling, unregistering and the checks on a handler's parameters are left out.
 package net.minecraftforge.event;
 
 import java.lang.reflect.InvocationTargetException;
@@ -16,10 +16,6 @@ public class EventBus {
 	public void register(Object target) {
 		for (Method method : target.getClass().getMethods()) {
 			if (method.isAnnotationPresent(ForgeSubscribe.class)) {
-				Class[] params = method.getParameterTypes();
-				if (params.length != 1 || !Event.class.isAssignableFrom(params[0])) {
-					throw new IllegalArgumentException("Method " + method + " has @ForgeSubscribe but does not take one Event");
-				}
 				method.setAccessible(true);
 				listeners.add(new Object[] {target, method});
 			}

@@ -146,13 +146,10 @@ public class Loader {
 		try {
 			Class clazz = Class.forName(modClass);
 			Mod info = (Mod) clazz.getAnnotation(Mod.class);
-			if (info == null) {
-				throw new IllegalArgumentException(modClass + " has no @Mod annotation");
-			}
 			mod = clazz.newInstance();
 			for (Field field : clazz.getDeclaredFields()) {
 				Mod.Instance instance = field.getAnnotation(Mod.Instance.class);
-				if (instance != null && (instance.value().equals("") || instance.value().equals(info.modid()))) {
+				if (instance != null && instance.value().equals(info.modid())) {
 					field.setAccessible(true);
 					field.set(null, mod);
 				}
@@ -163,7 +160,7 @@ public class Loader {
 				}
 			}
 			NetworkMod network = (NetworkMod) clazz.getAnnotation(NetworkMod.class);
-			if (network != null && network.packetHandler() != IPacketHandler.class) {
+			if (network != null) {
 				IPacketHandler handler = network.packetHandler().newInstance();
 				for (String channel : network.channels()) {
 					NetworkRegistry.instance().registerChannel(handler, channel);
@@ -173,11 +170,7 @@ public class Loader {
 			callAnnotated(clazz, Mod.Init.class, new FMLInitializationEvent());
 			callAnnotated(clazz, Mod.PostInit.class, new FMLPostInitializationEvent());
 			return mod;
-		} catch (ClassNotFoundException e) {
-			throw new RuntimeException(e);
-		} catch (InstantiationException e) {
-			throw new RuntimeException(e);
-		} catch (IllegalAccessException e) {
+		} catch (ReflectiveOperationException e) {
 			throw new RuntimeException(e);
 		}
 	}

@@ -35,10 +35,10 @@ public @interface Mod {
 	public @interface PostInit {
 	}
 
-	/** Marks a static field that gets the mod instance whose modid equals the value (empty: this mod). */
+	/** Marks a static field that gets the mod instance whose modid equals the value. */
 	@Retention(RetentionPolicy.RUNTIME)
 	@Target(ElementType.FIELD)
 	public @interface Instance {
-		String value() default "";
+		String value();
 	}
 }

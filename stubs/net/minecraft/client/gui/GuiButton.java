@@ -1,5 +1,5 @@
-// Stand-in for the Minecraft 1.5.2 host class net.minecraft.client.gui.GuiButton: a 200x20 button with an
-// id, a position and a label; func_73736_c says whether a click at a point hits it. Drawing, sound and
+// Stand-in for the Minecraft 1.5.2 host class net.minecraft.client.gui.GuiButton: a 200x20 button at a
+// position; func_73736_c says whether a click at a point hits it. The id, the label, drawing, sound and
 // the enabled and visible flags are left out.
 package net.minecraft.client.gui;
 
@@ -10,14 +10,10 @@ public class GuiButton {
 	public int field_73745_b = 20;
 	public int field_73746_c;
 	public int field_73743_d;
-	public String field_73744_e;
-	public int field_73741_f;
 
 	public GuiButton(int id, int x, int y, String label) {
-		this.field_73741_f = id;
 		this.field_73746_c = x;
 		this.field_73743_d = y;
-		this.field_73744_e = label;
 	}
 
 	/** mousePressed: true when (x, y) lies on the button. */

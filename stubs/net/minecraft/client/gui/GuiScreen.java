@@ -1,7 +1,8 @@
 // Stand-in for the Minecraft 1.5.2 host class net.minecraft.client.gui.GuiScreen: keeps its Minecraft
-// (field_73882_e), its font (field_73886_k), size and button list. Minecraft.func_71373_a opens it through func_73872_a, which calls
-// func_73866_w_ (initGui); a left click on a button calls func_73875_a (actionPerformed); Escape (key code
-// 1) closes it. Nothing is drawn: the draw methods do nothing. Input polling, text and sounds are left out.
+// (field_73882_e), its font (field_73886_k), width and button list. Minecraft.func_71373_a opens it through
+// func_73872_a, which calls func_73866_w_ (initGui); a left click on a button calls func_73875_a
+// (actionPerformed); Escape (key code 1) closes it. Nothing is drawn: the draw methods do nothing. The
+// height, input polling, text and sounds are left out.
 package net.minecraft.client.gui;
 
 import java.util.ArrayList;
@@ -11,20 +12,18 @@ import net.minecraft.client.Minecraft;
 
 public class GuiScreen {
 	public Minecraft field_73882_e;
-	/** width and height */
+	/** width */
 	public int field_73880_f;
-	public int field_73881_g;
 	/** the buttons (GuiButton) */
 	public List field_73887_h = new ArrayList();
 	/** fontRenderer, the Minecraft's font */
 	public FontRenderer field_73886_k;
 
-	/** setWorldAndResolution: takes mc and the size, clears the buttons and calls func_73866_w_. */
+	/** setWorldAndResolution: takes mc and the width, clears the buttons and calls func_73866_w_. */
 	public void func_73872_a(Minecraft mc, int width, int height) {
 		this.field_73882_e = mc;
 		this.field_73886_k = mc.field_71466_p;
 		this.field_73880_f = width;
-		this.field_73881_g = height;
 		this.field_73887_h.clear();
 		this.func_73866_w_();
 	}

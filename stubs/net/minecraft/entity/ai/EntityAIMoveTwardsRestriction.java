@@ -7,13 +7,7 @@ import net.minecraft.entity.EntityCreature;
 
 public class EntityAIMoveTwardsRestriction extends EntityAIBase {
 
-	public EntityCreature field_75436_a;
-	public float field_75433_e;
-
 	public EntityAIMoveTwardsRestriction(EntityCreature creature, float speed) {
-		field_75436_a = creature;
-		field_75433_e = speed;
-		func_75248_a(1);
 	}
 
 	public boolean func_75250_a() {

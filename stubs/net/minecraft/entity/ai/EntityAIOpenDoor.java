@@ -7,12 +7,7 @@ import net.minecraft.entity.EntityLiving;
 
 public class EntityAIOpenDoor extends EntityAIBase {
 
-	public EntityLiving field_75356_a;
-	public boolean field_75361_i;
-
 	public EntityAIOpenDoor(EntityLiving entity, boolean closeDoor) {
-		field_75356_a = entity;
-		field_75361_i = closeDoor;
 	}
 
 	public boolean func_75250_a() {

@@ -1,5 +1,6 @@
 // Stand-in for the Minecraft 1.5.2 host class net.minecraft.entity.ai.EntityAISwimming: while the entity is in water
-// (func_70090_H) it jumps on 80% of the ticks, and its navigator is told it may swim. Leaves out lava.
+// (func_70090_H) it jumps on 80% of the ticks. Leaves out lava and telling the navigator, whose straight paths
+// ignore water.
 package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityLiving;
@@ -11,7 +12,6 @@ public class EntityAISwimming extends EntityAIBase {
 	public EntityAISwimming(EntityLiving entity) {
 		field_75373_a = entity;
 		func_75248_a(4);
-		entity.func_70661_as().func_75495_e(true);
 	}
 
 	public boolean func_75250_a() {

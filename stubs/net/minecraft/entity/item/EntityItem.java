@@ -31,11 +31,6 @@ public class EntityItem extends Entity {
 		return stack;
 	}
 
-	/** setEntityItemStack */
-	public void func_92058_a(ItemStack stack) {
-		this.stack = stack;
-	}
-
 	public void func_70071_h_() {
 		super.func_70071_h_();
 		field_70181_x -= 0.04D;

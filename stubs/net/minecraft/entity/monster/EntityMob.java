@@ -15,7 +15,6 @@ public abstract class EntityMob extends EntityCreature implements IMob {
 
 	public EntityMob(World world) {
 		super(world);
-		field_70728_aV = 5;
 	}
 
 	public void func_70636_d() {

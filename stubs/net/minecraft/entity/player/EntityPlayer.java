@@ -6,12 +6,9 @@
 // (func_71059_n) goes as Forge's: onLeftClickEntity first, then the item's damage as the player's, then the item's
 // hitEntity. openGui asks the mod's registered GUI handler for the server element on a server world and the client
 // element (shown by Minecraft.func_71373_a when it is a screen) on a client one and keeps it in openedGui. Chat
-// messages and achievements are kept in lists. Leaves out input, hunger, experience, sleeping, respawning, dropping
-// the inventory and saving it.
+// messages and achievements are taken and dropped. Leaves out input, hunger, experience, sleeping, respawning,
+// dropping the inventory and saving it.
 package net.minecraft.entity.player;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import cpw.mods.fml.common.network.IGuiHandler;
 import cpw.mods.fml.common.network.NetworkRegistry;
@@ -39,9 +36,6 @@ public abstract class EntityPlayer extends EntityLiving implements Player {
 
 	/** What the last openGui opened (a container on a server world, a screen on a client one); stand-in only. */
 	public Object openedGui;
-	/** Chat messages (func_71035_c) and achievements (func_71029_a) the player got; stand-in only. */
-	public List chatMessages = new ArrayList();
-	public List achievements = new ArrayList();
 
 	public EntityPlayer(World world, String name) {
 		super(world);
@@ -101,11 +95,6 @@ public abstract class EntityPlayer extends EntityLiving implements Player {
 		return field_71071_by.func_70448_g();
 	}
 
-	/** getItemInUseCount */
-	public int func_71052_bv() {
-		return field_71072_f;
-	}
-
 	/** stopUsingItem: the item hears how much use time was left. */
 	public void func_71034_by() {
 		if (field_71074_e != null)
@@ -143,10 +132,6 @@ public abstract class EntityPlayer extends EntityLiving implements Player {
 		return field_71071_by.field_70460_b[slot];
 	}
 
-	public ItemStack[] func_70035_c() {
-		return field_71071_by.field_70460_b;
-	}
-
 	/** attackTargetEntityWithCurrentItem */
 	public void func_71059_n(Entity target) {
 		ItemStack stack = func_70694_bm();
@@ -167,14 +152,12 @@ public abstract class EntityPlayer extends EntityLiving implements Player {
 		}
 	}
 
-	/** triggerAchievement */
+	/** triggerAchievement: no statistics are counted */
 	public void func_71029_a(StatBase stat) {
-		achievements.add(stat);
 	}
 
-	/** addChatMessage */
+	/** addChatMessage: there is no chat to show it */
 	public void func_71035_c(String message) {
-		chatMessages.add(message);
 	}
 
 	/** Forge's openGui. */

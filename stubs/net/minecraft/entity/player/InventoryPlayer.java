@@ -6,7 +6,6 @@ package net.minecraft.entity.player;
 
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
 
 public class InventoryPlayer implements IInventory {
 
@@ -55,7 +54,7 @@ public class InventoryPlayer implements IInventory {
 			func_70299_a(slot, null);
 			return stack;
 		}
-		ItemStack part = ItemStack.func_77949_a(stack.func_77955_b(new NBTTagCompound()));
+		ItemStack part = stack.func_77946_l();
 		part.field_77994_a = count;
 		stack.field_77994_a -= count;
 		return part;

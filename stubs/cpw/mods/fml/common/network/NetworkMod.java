@@ -17,6 +17,5 @@ public @interface NetworkMod {
 
 	String[] channels() default {};
 
-	/** IPacketHandler.class itself means no handler. */
-	Class<? extends IPacketHandler> packetHandler() default IPacketHandler.class;
+	Class<? extends IPacketHandler> packetHandler();
 }

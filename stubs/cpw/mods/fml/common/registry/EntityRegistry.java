@@ -1,8 +1,7 @@
 // Stand-in for the FML class cpw.mods.fml.common.registry.EntityRegistry: keeps each mod entity's
-// registration (class, name, mod id, tracking values) and maps it in the host's EntityList under
-// "<modid>.<name>", so spawner names and EntityList.func_75615_a resolve. EntityList takes a global id
-// too; the stand-in hands them out from 255 downwards, above the vanilla ids. Natural spawns, spawn
-// packets and tracking are left out. lookupModSpawn finds a registration by mod and mod entity id.
+// registration (class, name, mod id) and maps it in the host's EntityList under "<modid>.<name>", so
+// spawner names and EntityList.func_75615_a resolve. Natural spawns, spawn packets, tracking and its
+// values are left out. lookupModSpawn finds a registration by mod and mod entity id.
 package cpw.mods.fml.common.registry;
 
 import cpw.mods.fml.common.Mod;
@@ -25,19 +24,13 @@ public class EntityRegistry {
 		public final String globalName;
 		public final int modId;
 		public final Object mod;
-		public final int trackingRange;
-		public final int updateFrequency;
-		public final boolean sendsVelocityUpdates;
 
-		public EntityRegistration(Class entityClass, String entityName, String globalName, int modId, Object mod, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates) {
+		public EntityRegistration(Class entityClass, String entityName, String globalName, int modId, Object mod) {
 			this.entityClass = entityClass;
 			this.entityName = entityName;
 			this.globalName = globalName;
 			this.modId = modId;
 			this.mod = mod;
-			this.trackingRange = trackingRange;
-			this.updateFrequency = updateFrequency;
-			this.sendsVelocityUpdates = sendsVelocityUpdates;
 		}
 
 		public Class getEntityClass() {
@@ -66,9 +59,8 @@ public class EntityRegistry {
 	}
 
 	public static void registerModEntity(Class entityClass, String entityName, int id, Object mod, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates) {
-		Mod annotation = (Mod) mod.getClass().getAnnotation(Mod.class);
-		String globalName = (annotation != null ? annotation.modid() : mod.getClass().getSimpleName()) + "." + entityName;
-		EntityList.func_75618_a(entityClass, globalName, 255 - registrations.size());
-		registrations.add(new EntityRegistration(entityClass, entityName, globalName, id, mod, trackingRange, updateFrequency, sendsVelocityUpdates));
+		String globalName = ((Mod) mod.getClass().getAnnotation(Mod.class)).modid() + "." + entityName;
+		EntityList.func_75618_a(entityClass, globalName, id);
+		registrations.add(new EntityRegistration(entityClass, entityName, globalName, id, mod));
 	}
 }

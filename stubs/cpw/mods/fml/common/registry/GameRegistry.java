@@ -1,13 +1,12 @@
 // Stand-in for the FML class cpw.mods.fml.common.registry.GameRegistry: keeps the world generators (which
 // World.generateChunk calls) and the shaped and shapeless recipes in a plain form that can be inspected:
-// output, pattern rows and the item of each pattern character; output and ingredients. Crafting itself
-// (matching a grid), smelting, fuel and the other registries are left out.
+// output and the item of each pattern character; output. The pattern rows, the shapeless ingredients,
+// crafting itself (matching a grid), smelting, fuel and the other registries are left out.
 package cpw.mods.fml.common.registry;
 
 import cpw.mods.fml.common.IWorldGenerator;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -24,26 +23,20 @@ public class GameRegistry {
 
 	public static class ShapedRecipe {
 		public final ItemStack output;
-		/** the pattern rows, top first; a space is an empty cell */
-		public final String[] rows;
 		/** Character -> Item, Block or ItemStack, as given */
 		public final Map keys;
 
-		public ShapedRecipe(ItemStack output, String[] rows, Map keys) {
+		public ShapedRecipe(ItemStack output, Map keys) {
 			this.output = output;
-			this.rows = rows;
 			this.keys = keys;
 		}
 	}
 
 	public static class ShapelessRecipe {
 		public final ItemStack output;
-		/** Item, Block or ItemStack, as given */
-		public final List ingredients;
 
-		public ShapelessRecipe(ItemStack output, List ingredients) {
+		public ShapelessRecipe(ItemStack output) {
 			this.output = output;
-			this.ingredients = ingredients;
 		}
 	}
 
@@ -54,18 +47,17 @@ public class GameRegistry {
 	/** params: the pattern rows as Strings, then pairs of a Character and its Item, Block or ItemStack. */
 	public static void addRecipe(ItemStack output, Object... params) {
 		int i = 0;
-		List rows = new ArrayList();
 		while (i < params.length && params[i] instanceof String) {
-			rows.add(params[i++]);
+			i++;
 		}
 		Map keys = new HashMap();
 		for (; i + 1 < params.length; i += 2) {
 			keys.put((Character) params[i], params[i + 1]);
 		}
-		shapedRecipes.add(new ShapedRecipe(output, (String[]) rows.toArray(new String[rows.size()]), keys));
+		shapedRecipes.add(new ShapedRecipe(output, keys));
 	}
 
 	public static void addShapelessRecipe(ItemStack output, Object... params) {
-		shapelessRecipes.add(new ShapelessRecipe(output, new ArrayList(Arrays.asList(params))));
+		shapelessRecipes.add(new ShapelessRecipe(output));
 	}
 }
