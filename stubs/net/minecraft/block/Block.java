@@ -65,10 +65,10 @@ public class Block {
 	public static final Block field_72007_bm = make(98); // stone brick
 	public static final Block field_71997_br = make(103); // melon
 	public static final Block field_71995_bx = make(109); // stone brick stairs
-	public static final Block field_72027_bE = make(116); // enchantment table
-	public static final Block field_72028_bF = make(117); // brewing stand
-	public static final Block field_72029_bG = make(118); // cauldron
-	public static final Block field_72019_bI = make(120); // end portal frame
+	public static final Block field_72096_bE = make(116); // enchantment table
+	public static final Block field_72106_bF = make(117); // brewing stand
+	public static final Block field_72108_bG = make(118); // cauldron
+	public static final Block field_72104_bI = make(120); // end portal frame
 	public static final Block field_72066_bS = make(130); // ender chest
 	public static final Block field_82516_cf = make(140); // flower pot
 	public static final Block field_82511_ci = make(143); // wooden button

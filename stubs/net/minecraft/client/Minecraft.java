@@ -1,12 +1,12 @@
-// Stand-in for the Minecraft 1.5.2 host class net.minecraft.client.Minecraft: the client's game directory
-// (func_71380_b, from the system property "minecraft.dir", default "."), its player (field_71439_g) and the
-// screen on display (field_71462_r), which func_71373_a switches, handing it the host's default window size
-// (854 x 480). Loader creates a fresh instance for a client load. Window, rendering, sound, input, worlds and
-// the game loop are left out.
+// Stand-in for the Minecraft 1.5.2 host class net.minecraft.client.Minecraft: the running client (func_71410_x),
+// its player (field_71439_g) and the screen on display (field_71462_r), which func_71373_a switches, handing it
+// the host's default window size (854 x 480). Loader creates a fresh instance for a client load. The class is
+// not on a dedicated server: func_71410_x throws while the loaded side is the server. Window, rendering, sound,
+// input, worlds and the game loop are left out.
 package net.minecraft.client;
 
-import java.io.File;
-
+import cpw.mods.fml.common.Loader;
+import cpw.mods.fml.relauncher.Side;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiScreen;
@@ -23,11 +23,9 @@ public class Minecraft {
 	public GuiScreen field_71462_r;
 
 	public static Minecraft func_71410_x() {
+		if (Loader.side == Side.SERVER)
+			throw new IllegalStateException("net.minecraft.client.Minecraft is used on the server side");
 		return field_71432_P;
-	}
-
-	public static File func_71380_b() {
-		return new File(System.getProperty("minecraft.dir", "."));
 	}
 
 	/** Closes the open screen (its func_73874_b) and shows screen, which may be null for none. */

@@ -2,6 +2,8 @@
 // load(modClass, client) clears the registries, creates the mod, fills its @Mod.Instance and @SidedProxy
 // fields, registers its @NetworkMod packet handler for its channels and calls its @Mod.PreInit, @Mod.Init
 // and @Mod.PostInit methods in that order. main(args) does that and prints what the mod registered.
+// instance().getConfigDir() is the config/ folder of the game directory (the system property "minecraft.dir",
+// default "."), on either side.
 // Mod discovery, dependencies, class transformers, configuration and the game itself are left out.
 package cpw.mods.fml.common;
 
@@ -17,6 +19,7 @@ import cpw.mods.fml.common.registry.LanguageRegistry;
 import cpw.mods.fml.common.registry.VillagerRegistry;
 import cpw.mods.fml.relauncher.Side;
 
+import java.io.File;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
@@ -40,6 +43,16 @@ public class Loader {
 	public static Side side = Side.CLIENT;
 	/** the mod instance of the last load */
 	public static Object mod;
+
+	private static final Loader instance = new Loader();
+
+	public static Loader instance() {
+		return instance;
+	}
+
+	public File getConfigDir() {
+		return new File(System.getProperty("minecraft.dir", "."), "config");
+	}
 
 	/** args: [client|server] [mod class]; defaults client and DEFAULT_MOD. */
 	public static void main(String[] args) {

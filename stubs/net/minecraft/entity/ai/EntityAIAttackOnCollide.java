@@ -1,7 +1,7 @@
 // Stand-in for the Minecraft 1.5.2 host class net.minecraft.entity.ai.EntityAIAttackOnCollide: chases the attack
 // target (of the given class, if one is given) through the navigator, re-pathing every 4 to 10 ticks, and hits it
 // with func_70652_k when within reach (twice the attacker's width), at most once every 20 ticks. Without long memory
-// it gives up when the path runs out.
+// it gives up when the path runs out. Its fields have the host's access: package-private, the re-path counter private.
 package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityLiving;
@@ -9,14 +9,14 @@ import net.minecraft.pathfinding.PathEntity;
 
 public class EntityAIAttackOnCollide extends EntityAIBase {
 
-	public EntityLiving field_75441_b;
-	public EntityLiving field_75442_c;
-	public int field_75439_d;
-	public float field_75440_e;
-	public boolean field_75437_f;
-	public PathEntity field_75438_g;
-	public Class field_75444_h;
-	public int field_75445_i;
+	EntityLiving field_75441_b;
+	EntityLiving field_75442_c;
+	int field_75439_d;
+	float field_75440_e;
+	boolean field_75437_f;
+	PathEntity field_75438_g;
+	Class field_75444_h;
+	private int field_75445_i;
 
 	public EntityAIAttackOnCollide(EntityLiving attacker, Class targetClass, float speed, boolean longMemory) {
 		this(attacker, speed, longMemory);

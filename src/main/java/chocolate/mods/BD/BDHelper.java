@@ -1,8 +1,9 @@
 package chocolate.mods.BD;
 
+import cpw.mods.fml.common.Loader;
+
 import java.io.File;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.MathHelper;
 
@@ -20,10 +21,11 @@ public class BDHelper {
 	}
 
 	/**
-	 * The game directory, as the host gives it. Every file the mod reads or writes is below it.
+	 * The game directory, the parent of FML's config folder, on the client and the server alike.
+	 * Every file the mod reads or writes is below it.
 	 */
 	public static File getAppDir() {
-		return Minecraft.func_71380_b();
+		return Loader.instance().getConfigDir().getParentFile();
 	}
 
 	/**

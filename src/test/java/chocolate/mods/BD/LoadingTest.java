@@ -3,6 +3,7 @@ package chocolate.mods.BD;
 import static org.junit.Assert.*;
 
 import java.io.File;
+import java.util.Scanner;
 
 import org.junit.Test;
 
@@ -14,7 +15,6 @@ import chocolate.mods.BD.dungeonRegister.DungeonRegister;
 import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.common.registry.LanguageRegistry;
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.EntityList;
 import net.minecraft.tileentity.TileEntity;
 
@@ -27,7 +27,7 @@ public class LoadingTest extends ModTestCase {
 
 	@Test
 	public void loadingRegistersTheModsParts() {
-		assertTrue(new File(Minecraft.func_71380_b(), "Chocolate/BetterDungeons.cfg").isFile());
+		assertTrue(new File(BDHelper.getAppDir(), "Chocolate/BetterDungeons.cfg").isFile());
 		assertNotNull(BetterDungeons.proxy);
 		assertEquals(8000 + 256 + 51, BetterDungeons.elementalSword.field_77779_bT);
 		assertEquals(40, EntityRegistry.registrations.size());
@@ -40,5 +40,15 @@ public class LoadingTest extends ModTestCase {
 		DungeonBase sample = (DungeonBase) DungeonRegister.dungeonList.get(0);
 		assertEquals("sample", sample.building);
 		assertEquals(2, sample.mobSet);
+	}
+
+	@Test
+	public void theServerStartLoadsTheModWithoutTheClient() throws Exception {
+		// The README's server start, in a JVM of its own: the client's Minecraft refuses use there.
+		Process start = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp", System.getProperty("java.class.path"),
+				"-Dminecraft.dir=" + System.getProperty("minecraft.dir"), "cpw.mods.fml.common.Loader", "server").redirectErrorStream(true).start();
+		String out = new Scanner(start.getInputStream(), "UTF-8").useDelimiter("\\A").next();
+		assertEquals(out, 0, start.waitFor());
+		assertTrue(out, out.contains("Registered dungeon: sample.properties\nLoaded BetterDungeons 1.8 on the SERVER side"));
 	}
 }

@@ -68,7 +68,7 @@ public class DecoratorRoom {
 				world.func_94575_c(x, y, z, Block.field_72066_bS.field_71990_ca);
 			}else if (random.nextInt(2000) == 0){
 				world.func_94575_c(x, y, z, 0);
-				world.func_94575_c(x, y, z, Block.field_72019_bI.field_71990_ca);
+				world.func_94575_c(x, y, z, Block.field_72104_bI.field_71990_ca);
 			}else if (random.nextInt(800) == 0){
 				world.func_94575_c(x, y, z, 0);
 				world.func_94575_c(x, y, z, Block.field_82510_ck.field_71990_ca);
@@ -77,10 +77,10 @@ public class DecoratorRoom {
 				world.func_94575_c(x, y, z, Block.field_72032_aY.field_71990_ca);
 			}else if (random.nextInt(500) == 0){
 				world.func_94575_c(x, y, z, 0);
-				world.func_94575_c(x, y, z, Block.field_72028_bF.field_71990_ca);
+				world.func_94575_c(x, y, z, Block.field_72106_bF.field_71990_ca);
 			}else if (random.nextInt(400) == 0){
 				world.func_94575_c(x, y, z, 0);
-				world.func_94575_c(x, y, z, Block.field_72027_bE.field_71990_ca);
+				world.func_94575_c(x, y, z, Block.field_72096_bE.field_71990_ca);
 			}else if (random.nextInt(100) == 0){
 				// roomHeight must be at least 3, since nextInt throws for a bound of 0 or less.
 				// The row chosen is y+1..y+roomHeight-2.
@@ -91,7 +91,7 @@ public class DecoratorRoom {
 				placeBed(random, world, x, y, z, side);
 			}else if (random.nextInt(50) == 0){
 				world.func_94575_c(x, y, z, 0);
-				world.func_94575_c(x, y, z, Block.field_72029_bG.field_71990_ca);
+				world.func_94575_c(x, y, z, Block.field_72108_bG.field_71990_ca);
 			}else if (random.nextInt(10) == 0){
 				placeFurnace(random, world, x, y, z, side);
 			}else if (random.nextInt(10) == 0){
@@ -187,12 +187,12 @@ public class DecoratorRoom {
 	public void decorateKitchen(Random random, World world, int x, int y, int z, int roomType, int roomHeight, int side) {
 		if (random.nextInt(250) == 0){
 			world.func_94575_c(x, y, z, 0);
-			world.func_94575_c(x, y, z, Block.field_72028_bF.field_71990_ca);
+			world.func_94575_c(x, y, z, Block.field_72106_bF.field_71990_ca);
 		}else if (random.nextInt(30) == 0){
 			placeCake(random, world, x, y, z);
 		}else if (random.nextInt(50) == 0){
 			world.func_94575_c(x, y, z, 0);
-			world.func_94575_c(x, y, z, Block.field_72029_bG.field_71990_ca);
+			world.func_94575_c(x, y, z, Block.field_72108_bG.field_71990_ca);
 		}else if (random.nextInt(50) == 0){
 			world.func_94575_c(x, y, z, Block.field_71997_br.field_71990_ca);
 		}else if (random.nextInt(50) == 0){

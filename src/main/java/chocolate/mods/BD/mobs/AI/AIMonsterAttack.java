@@ -2,6 +2,7 @@ package chocolate.mods.BD.mobs.AI;
 
 import chocolate.mods.BD.mobs.boss.EntityGiant;
 
+import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.ai.EntityAIAttackOnCollide;
 
 /**
@@ -10,23 +11,41 @@ import net.minecraft.entity.ai.EntityAIAttackOnCollide;
  */
 public class AIMonsterAttack extends EntityAIAttackOnCollide {
 	EntityGiant attacker;
+	EntityLiving entityTarget;
+	float moveSpeed;
+	/** Keeps chasing a target it cannot see. */
+	boolean canSee;
+	/** Ticks until the path to the target is refreshed. */
+	int field_75445_i;
 
 	public AIMonsterAttack(EntityGiant par1EntityLiving, Class par2Class, float par3, boolean par4) {
 		super(par1EntityLiving, par2Class, par3, par4);
 		attacker = par1EntityLiving;
+		moveSpeed = par3;
+		canSee = par4;
+	}
+
+	public boolean func_75250_a() {
+		entityTarget = attacker.func_70638_az();
+		return super.func_75250_a();
+	}
+
+	public void func_75249_e() {
+		super.func_75249_e();
+		field_75445_i = 0;
 	}
 
 	public void func_75246_d() {
-		attacker.func_70671_ap().func_75651_a(field_75442_c, 30.0F, 30.0F);
-		boolean seen = attacker.func_70635_at().func_75522_a(field_75442_c);
+		attacker.func_70671_ap().func_75651_a(entityTarget, 30.0F, 30.0F);
+		boolean seen = attacker.func_70635_at().func_75522_a(entityTarget);
 
-		if ((field_75437_f || seen) && --field_75445_i <= 0) {
+		if ((canSee || seen) && --field_75445_i <= 0) {
 			field_75445_i = 4 + attacker.func_70681_au().nextInt(7);
-			attacker.func_70661_as().func_75497_a(field_75442_c, field_75440_e);
+			attacker.func_70661_as().func_75497_a(entityTarget, moveSpeed);
 		}
-		// The distance is the plain one, as the host's own attack path passes it.
+		// The distance is the plain one, as the game's own attack path passes it.
 		if (seen) {
-			attacker.func_70785_a(field_75442_c, attacker.func_70032_d(field_75442_c));
+			attacker.func_70785_a(entityTarget, attacker.func_70032_d(entityTarget));
 		}
 	}
 }
