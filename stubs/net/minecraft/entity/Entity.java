@@ -367,13 +367,12 @@ public abstract class Entity {
 		return null;
 	}
 
-	/** getEntityName: the translation of "entity.<name>", else the registered name, else "generic". */
+	/** getEntityName: the translation of "entity.<registered name, else generic>.name", else that key. */
 	public String func_70023_ak() {
 		String s = EntityList.func_75621_b(this);
 		if (s == null)
 			s = "generic";
-		String t = StringTranslate.func_74808_a().func_74809_c("entity." + s);
-		return t == null || t.length() == 0 ? s : t;
+		return StringTranslate.func_74808_a().func_74805_b("entity." + s + ".name");
 	}
 
 	/** getEyeHeight */

@@ -1,9 +1,11 @@
 // Stand-in for the Minecraft 1.5.2 host class net.minecraft.item.ItemBlock: the item form of a block. It is
-// built with the block id minus 256, so its item id is the block id; used on a block face it places its
-// block on the neighbouring cell with the metadata func_77647_b gives for the stack's damage, and uses up
-// one item. Placement rules (replaceable blocks, entity collision, block callbacks) are left out.
+// built with the block id minus 256, so its item id is the block id, and it takes its block's name; used on a
+// block face it places its block on the neighbouring cell with the metadata func_77647_b gives for the stack's
+// damage, and uses up one item. Placement rules (replaceable blocks, entity collision, block callbacks) are
+// left out.
 package net.minecraft.item;
 
+import net.minecraft.block.Block;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
 
@@ -13,6 +15,11 @@ public class ItemBlock extends Item {
 	public ItemBlock(int id) {
 		super(id);
 		blockID = id + 256;
+	}
+
+	/** getUnlocalizedName: the block's */
+	public String func_77658_a() {
+		return Block.field_71973_m[blockID].func_71917_a();
 	}
 
 	public boolean func_77648_a(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {

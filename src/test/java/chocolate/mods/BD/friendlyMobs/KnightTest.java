@@ -7,6 +7,7 @@ import org.junit.Test;
 
 import chocolate.mods.BD.BetterDungeons;
 import chocolate.mods.BD.ModTestCase;
+import chocolate.mods.BD.mobs.EntityOrc;
 import chocolate.mods.BD.mobs.AI.EnumAiState;
 import chocolate.mods.BD.mobs.AI.PositionHelper;
 import net.minecraft.client.Minecraft;
@@ -54,6 +55,20 @@ public class KnightTest extends ModTestCase {
 
 	static double dist(Entity e, double x, double z) {
 		return Math.hypot(e.field_70165_t - x, e.field_70161_v - z);
+	}
+
+	/** The shipped language file names the mobs and their classes: a healer orc, and a knight claimed on a client. */
+	@Test
+	public void namesReadAsWords() {
+		assertEquals("Orc Healer", new EntityOrc(world, 1, 3).func_70023_ak());
+		final StringBuilder chat = new StringBuilder();
+		World client = new World(true);
+		new EntityKnight(client, 1, 1).func_70085_c(new EntityClientPlayerMP(client, "Alex") {
+			public void func_71035_c(String message) {
+				chat.append(message);
+			}
+		});
+		assertEquals("\u00a72Knight Defender\u00a7f at your orders", chat.toString());
 	}
 
 	@Test
