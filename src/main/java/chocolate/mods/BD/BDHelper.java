@@ -20,7 +20,7 @@ public class BDHelper {
 	}
 
 	/**
-	 * The game directory, as the host gives it. Every file the mod reads or writes is below it.
+	 * The game directory, as the game gives it. Every file the mod reads or writes is below it.
 	 */
 	public static File getAppDir() {
 		return Minecraft.func_71380_b();

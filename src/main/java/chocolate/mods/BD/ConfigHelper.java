@@ -12,7 +12,7 @@ import java.util.Properties;
  * keeps its default.
  */
 public class ConfigHelper {
-	// Items take consecutive ids from itemID on (the host adds 256 to each).
+	// Items take consecutive ids from itemID on (the game adds 256 to each).
 	public int itemID = 8000;
 	// The capsule station takes blockID and the mod spawner blockID + 1.
 	public int blockID = 2000;

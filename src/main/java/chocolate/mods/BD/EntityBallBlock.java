@@ -5,8 +5,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 /**
- * Registered as "BlockProjectile". Nothing spawns it and nothing says what it does, so it holds
- * only what the host needs of an entity: it keeps no state and does nothing of its own.
+ * The entity registered as "BlockProjectile": it keeps no state and does nothing of its own.
  */
 public class EntityBallBlock extends Entity {
 

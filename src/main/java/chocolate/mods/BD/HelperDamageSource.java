@@ -6,7 +6,7 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.EntityDamageSource;
 
 /**
- * Damage sources the host has no factory for.
+ * Damage sources the game has no factory for.
  */
 public class HelperDamageSource extends EntityDamageSource {
 

@@ -10,7 +10,7 @@ import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 
 /**
- * What a player is looking at, farther than the host's own reach.
+ * What a player is looking at, farther than the game's own reach.
  */
 public class HelperPlayer {
 

@@ -6,8 +6,7 @@ import java.io.DataInputStream;
 import java.io.IOException;
 
 /**
- * The capsule screen's packet (id 3). No screen sends it, and what it would carry is unknown, so
- * it is read as nothing.
+ * The capsule screen's packet (id 3). It carries no data, so nothing is read from it.
  */
 public class PacketCapsuleGUIClose {
 

@@ -8,7 +8,7 @@ import chocolate.mods.BD.friendlyMobs.EntityKnight;
 import net.minecraft.entity.boss.BossStatus;
 import net.minecraft.item.ItemStack;
 
-/** Job 12: the worn cloud boots, scouter and turtle armour, ticked for the player on its living update. */
+/** The worn cloud boots, scouter and turtle armour, ticked for the player on its living update. */
 public class ArmourTest extends ModTestCase {
 
 	@Test

@@ -8,7 +8,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 
-/** Job 13: the bag and the quiver keep what is put in them. */
+/** The bag and the quiver keep what is put in them. */
 public class BagTest extends ModTestCase {
 
 	ContainerItemInventory open(ItemStack held) {

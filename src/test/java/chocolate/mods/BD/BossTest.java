@@ -16,7 +16,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 
-/** Job 6: the bosses fight, show their health (packet 2 to a scouter's wearer) and drop their rewards. */
+/** The bosses fight, show their health (packet 2 to a scouter's wearer) and drop their rewards. */
 public class BossTest extends ModTestCase {
 
 	/** The boss, at 3 blocks in front of the player, facing the yaw. */

@@ -12,7 +12,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.village.MerchantRecipe;
 import net.minecraft.village.MerchantRecipeList;
 
-/** Job 17: the capsule station and the capsule are crafted, and the station is traded by villagers of profession 2. */
+/** The capsule station and the capsule are crafted, and the station is traded by villagers of profession 2. */
 public class CapsuleTest extends ModTestCase {
 
 	@Test

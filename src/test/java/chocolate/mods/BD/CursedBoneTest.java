@@ -9,7 +9,7 @@ import chocolate.mods.BD.mobs.EntityZombieArmored;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 
-/** Job 14: the cursed bone summons an undead that fights for its player. */
+/** The cursed bone summons an undead that fights for its player. */
 public class CursedBoneTest extends ModTestCase {
 
 	@Test

@@ -31,7 +31,7 @@ import net.minecraft.nbt.NBTTagList;
 import net.minecraft.tileentity.TileEntityChest;
 import net.minecraft.util.AxisAlignedBB;
 
-/** Jobs 2 to 4: dungeons built in new chunks from their descriptions, the exporter, the dungeon spawner. */
+/** Dungeons built in new chunks from their descriptions, the exporter, the dungeon spawner. */
 public class DungeonTest extends ModTestCase {
 
 	private static final int STONE = Block.field_71981_t.field_71990_ca;

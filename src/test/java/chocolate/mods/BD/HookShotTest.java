@@ -10,7 +10,7 @@ import net.minecraft.block.Block;
 import net.minecraft.entity.passive.EntityCow;
 import net.minecraft.item.ItemStack;
 
-/** Job 11: the hookshots and the spider hook pull the player to a wall or a small creature to the player. */
+/** The hookshots and the spider hook pull the player to a wall or a small creature to the player. */
 public class HookShotTest extends ModTestCase {
 
 	/** A stone wall across the player's look at z. */

@@ -19,7 +19,7 @@ import net.minecraft.potion.Potion;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
-/** Job 5: the humanoid mobs fight by class and drop their loot. */
+/** The humanoid mobs fight by class and drop their loot. */
 public class HumanMobTest extends ModTestCase {
 
 	/** A Random whose every roll lands on its first face (nextInt 0, nextBoolean false, nextFloat 0). */

@@ -19,9 +19,9 @@ import net.minecraft.entity.EntityList;
 import net.minecraft.tileentity.TileEntity;
 
 /**
- * Job 1: loading registers the settings, items, blocks, tile entities, entities, recipes, mob sets, loot, the
+ * Loading registers the settings, items, blocks, tile entities, entities, recipes, mob sets, loot, the
  * language files and the dungeon descriptions of the game directory (the pom puts the shipped sample dungeon and
- * a test language file there).
+ * language file, and a test language file there).
  */
 public class LoadingTest extends ModTestCase {
 

@@ -13,7 +13,7 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 
-/** Job 9: daggers, spears, big, defensive, end and elemental swords and the shield in a player's hands. */
+/** Daggers, spears, big, defensive, end and elemental swords and the shield in a player's hands. */
 public class MeleeWeaponTest extends ModTestCase {
 
 	EntityCow cow(double x, double z, float yaw) {

@@ -11,7 +11,7 @@ import net.minecraft.entity.passive.EntityCow;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 
-/** Job 10: the longbow with magic arrows, the revolver with bullets and the magic grenades. */
+/** The longbow with magic arrows, the revolver with bullets and the magic grenades. */
 public class RangedWeaponTest extends ModTestCase {
 
 	@Before

@@ -12,7 +12,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ChunkCoordinates;
 
-/** Jobs 15 and 16: the scroll of escape and the spawn egg. */
+/** The scroll of escape and the spawn egg. */
 public class ScrollAndEggTest extends ModTestCase {
 
 	@Test

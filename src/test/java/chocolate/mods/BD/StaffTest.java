@@ -11,7 +11,7 @@ import net.minecraft.entity.passive.EntityCow;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 
-/** Job 8: the eight staffs, used by the player as the host hands them a right-click, a hit or a tick. */
+/** The eight staffs, used by the player as the host hands them a right-click, a hit or a tick. */
 public class StaffTest extends ModTestCase {
 
 	@Before

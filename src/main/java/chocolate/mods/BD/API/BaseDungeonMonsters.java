@@ -6,8 +6,8 @@ import net.minecraft.entity.Entity;
 import net.minecraft.world.World;
 
 /**
- * A set of dungeon mobs: the regular kinds at a level, the boss, and the name a host spawner
- * uses. Register one with RegisterDungeonMobs.addMob(set, slot).
+ * A set of dungeon mobs: the regular kinds at a level, the boss, and the name a mob spawner of
+ * the game uses. Register one with RegisterDungeonMobs.addMob(set, slot).
  */
 public abstract class BaseDungeonMonsters {
 
@@ -20,7 +20,7 @@ public abstract class BaseDungeonMonsters {
 	public abstract Entity getBoss(World world, int x, int y, int z);
 
 	/**
-	 * The entity name a host mob spawner gets, or null for a random dungeon mob.
+	 * The entity name a mob spawner of the game gets, or null for a random dungeon mob.
 	 */
 	public abstract String getSpawnerName(int x, int y, int z, Random random);
 

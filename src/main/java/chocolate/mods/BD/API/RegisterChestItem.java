@@ -8,7 +8,7 @@ import net.minecraft.item.ItemStack;
 
 /**
  * Weighted loot for the dungeon chests. Each list holds {ItemStack, Integer weight} pairs and
- * starts with plain host loot; the add methods append the mod's items.
+ * starts with the game's plain loot; the add methods append the mod's items.
  */
 public class RegisterChestItem {
 	public static ArrayList chestList = new ArrayList();

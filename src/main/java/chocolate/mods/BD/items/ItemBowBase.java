@@ -14,8 +14,8 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 /**
- * The longbow. It is drawn like the host's bow and looses an EntityArrowMagic of the kind of the
- * magic arrow it uses up (its damage value), or a plain one for a host arrow.
+ * The longbow. It is drawn like the game's bow and looses an EntityArrowMagic of the kind of the
+ * magic arrow it uses up (its damage value), or a plain one for an arrow of the game.
  */
 public class ItemBowBase extends ItemBow {
 
@@ -77,7 +77,7 @@ public class ItemBowBase extends ItemBow {
 	}
 
 	/**
-	 * The first inventory slot holding a magic arrow or a host arrow, or -1.
+	 * The first inventory slot holding a magic arrow or an arrow of the game, or -1.
 	 */
 	int findArrow(EntityPlayer entityPlayer) {
 		for (int i = 0; i < entityPlayer.field_71071_by.func_70302_i_(); i++) {

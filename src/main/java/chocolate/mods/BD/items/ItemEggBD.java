@@ -21,7 +21,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 /**
- * Spawn egg for the mod's own mobs. As with the host's spawn egg the damage value names the
+ * Spawn egg for the mod's own mobs. As with the game's spawn egg the damage value names the
  * entity, here the mod entity id that registerEntities gave it.
  */
 public class ItemEggBD extends Item {

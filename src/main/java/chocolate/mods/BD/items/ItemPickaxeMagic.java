@@ -8,7 +8,7 @@ import net.minecraft.item.EnumToolMaterial;
 import net.minecraft.item.ItemPickaxe;
 
 /**
- * A pickaxe of the diamond tier (EMERALD in this library).
+ * A pickaxe of the diamond tier (EnumToolMaterial.EMERALD).
  */
 public class ItemPickaxeMagic extends ItemPickaxe
 {

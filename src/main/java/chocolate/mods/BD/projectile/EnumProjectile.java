@@ -1,9 +1,9 @@
 package chocolate.mods.BD.projectile;
 
 /**
- * The kinds of EntityBaseBall that the code names. The grenade ids are the grenade item's damage
- * values, in the totem's element order (water 0 ... life 7), so the grenades named nowhere keep
- * the ids between; the arcane grenade is the dark one.
+ * Kinds of EntityBaseBall. The grenade ids are the grenade item's damage values, in the totem's
+ * element order (water 0 ... life 7); the grenades without a constant here take the ids between,
+ * and the arcane grenade is the dark one.
  */
 public enum EnumProjectile {
 	GRENADE_WATER(0),

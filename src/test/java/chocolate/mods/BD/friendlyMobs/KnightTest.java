@@ -19,7 +19,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
-/** Job 7: the knight, claimed by a player and ordered through the controller, its order screen and the path marker. */
+/** The knight, claimed by a player and ordered through the controller, its order screen and the path marker. */
 public class KnightTest extends ModTestCase {
 	EntityKnight knight;
 	ItemStack controller;

@@ -5,7 +5,7 @@ import chocolate.mods.BD.mobs.boss.EntityGiant;
 import net.minecraft.entity.ai.EntityAIAttackOnCollide;
 
 /**
- * Chases the attack target like the host task, but leaves the hit to the boss's own attack code:
+ * Chases the attack target like the game's task, but leaves the hit to the boss's own attack code:
  * every tick it sees the target, the giant's func_70785_a gets the target and its distance.
  */
 public class AIMonsterAttack extends EntityAIAttackOnCollide {
@@ -24,7 +24,7 @@ public class AIMonsterAttack extends EntityAIAttackOnCollide {
 			field_75445_i = 4 + attacker.func_70681_au().nextInt(7);
 			attacker.func_70661_as().func_75497_a(field_75442_c, field_75440_e);
 		}
-		// The distance is the plain one, as the host's own attack path passes it.
+		// The distance is the plain one, as the game's own attack path passes it.
 		if (seen) {
 			attacker.func_70785_a(field_75442_c, attacker.func_70032_d(field_75442_c));
 		}

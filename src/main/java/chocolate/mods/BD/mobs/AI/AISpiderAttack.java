@@ -5,7 +5,7 @@ import chocolate.mods.BD.mobs.boss.EntitySpiderBoss;
 import net.minecraft.entity.ai.EntityAIAttackOnCollide;
 
 /**
- * The spider boss's melee: the host task chases and hits through the boss's own func_70652_k,
+ * The spider boss's melee: the game's task chases and hits through the boss's own func_70652_k,
  * which adds the poison.
  */
 public class AISpiderAttack extends EntityAIAttackOnCollide {

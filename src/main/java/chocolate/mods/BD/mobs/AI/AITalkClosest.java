@@ -5,7 +5,7 @@ import chocolate.mods.BD.mobs.EntityHuman;
 import net.minecraft.entity.ai.EntityAIWatchClosest;
 
 /**
- * Watches the closest entity of the class within range, like the host task, and marks the human as
+ * Watches the closest entity of the class within range, like the game's task, and marks the human as
  * speaking while it does.
  */
 public class AITalkClosest extends EntityAIWatchClosest {

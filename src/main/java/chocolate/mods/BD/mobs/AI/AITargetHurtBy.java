@@ -4,7 +4,7 @@ import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.ai.EntityAIHurtByTarget;
 
 /**
- * The bosses' retaliation: the host task makes the entity that last hurt the boss its target.
+ * The bosses' retaliation: the game's task makes the entity that last hurt the boss its target.
  */
 public class AITargetHurtBy extends EntityAIHurtByTarget {
 

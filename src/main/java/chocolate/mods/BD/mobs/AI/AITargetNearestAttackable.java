@@ -6,7 +6,7 @@ import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
 
 /**
- * Targets the nearest entity of the class (or interface) within range, like the host task, but
+ * Targets the nearest entity of the class (or interface) within range, like the game's task, but
  * never an ally of the human.
  */
 public class AITargetNearestAttackable extends EntityAINearestAttackableTarget {
