@@ -6,7 +6,7 @@ import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.ai.EntityAIAttackOnCollide;
 
 /**
- * Chases the attack target like the host task, but leaves the hit to the boss's own attack code:
+ * Chases the attack target like the game's task, but leaves the hit to the boss's own attack code:
  * every tick it sees the target, the giant's func_70785_a gets the target and its distance.
  */
 public class AIMonsterAttack extends EntityAIAttackOnCollide {
