@@ -1,5 +1,6 @@
 // Stand-in for the Minecraft 1.5.2 host class net.minecraft.pathfinding.PathNavigate: a path is a straight line to
-// the goal block (one point), refused beyond the search range. Each update hands the next point to the entity's move
+// the goal block (one point); beyond the search range, to the block at the range on the line to the goal, as the
+// host's search ends at the closest point it reached. Each update hands the next point to the entity's move
 // helper, drops the path once the point is reached (within half a block, half the entity's width or one tick's
 // motion), and gives up a path on which the entity has not moved a block and a half in 100 ticks. Leaves out the
 // host's A* search around blocks; the door and swim flags are not kept.
@@ -39,16 +40,21 @@ public class PathNavigate {
 	public void func_75495_e(boolean flag) {
 	}
 
-	/** getPathToXYZ: null when the goal is farther than the search range. */
+	/** getPathToXYZ: a goal farther than the search range is stood in for by the point at the range towards it. */
 	public PathEntity func_75488_a(double x, double y, double z) {
+		EntityLiving e = field_75515_a;
 		int bx = MathHelper.func_76128_c(x);
 		int by = MathHelper.func_76128_c(y);
 		int bz = MathHelper.func_76128_c(z);
-		double dx = bx + 0.5D - field_75515_a.field_70165_t;
-		double dy = by - field_75515_a.field_70163_u;
-		double dz = bz + 0.5D - field_75515_a.field_70161_v;
-		if (dx * dx + dy * dy + dz * dz > (double) (field_75512_e * field_75512_e))
-			return null;
+		double dx = bx + 0.5D - e.field_70165_t;
+		double dy = by - e.field_70163_u;
+		double dz = bz + 0.5D - e.field_70161_v;
+		double f = field_75512_e / Math.sqrt(dx * dx + dy * dy + dz * dz);
+		if (f < 1D) {
+			bx = MathHelper.func_76128_c(e.field_70165_t + dx * f);
+			by = MathHelper.func_76128_c(e.field_70163_u + dy * f);
+			bz = MathHelper.func_76128_c(e.field_70161_v + dz * f);
+		}
 		return new PathEntity(new PathPoint[] { new PathPoint(bx, by, bz) });
 	}
 

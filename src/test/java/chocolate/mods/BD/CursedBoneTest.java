@@ -31,4 +31,13 @@ public class CursedBoneTest extends ModTestCase {
 		}
 		assertTrue(fought && wild.func_70630_aN() < 20);
 	}
+
+	@Test
+	public void theBonesUndeadWalksToItsPlayerFromBeyondTheSearchRange() {
+		hold(BetterDungeons.cursedBone, 0).func_77957_a(world, player);
+		EntitySummonedUndead undead = (EntitySummonedUndead) world.field_72996_f.get(world.field_72996_f.size() - 1);
+		player.func_70107_b(-11.5, 64, -12.5);
+		tick(200);
+		assertTrue(undead.func_70032_d(player) < 8);
+	}
 }

@@ -87,6 +87,13 @@ public class KnightTest extends ModTestCase {
 	}
 
 	@Test
+	public void aFollowingKnightWalksToItsPlayerFromBeyondTheSearchRange() {
+		player.func_70107_b(12.5D, 64D, 12.5D);
+		tick(200);
+		assertTrue(knight.func_70032_d(player) < 8);
+	}
+
+	@Test
 	public void knightWalksThePathSetWithThePathMarker() {
 		ItemStack marker = hold(Item.field_77698_e[256 + BetterDungeons.itemID + 50], 0);
 		player.func_71059_n(knight);
