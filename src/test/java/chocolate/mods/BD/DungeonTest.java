@@ -161,16 +161,22 @@ public class DungeonTest extends ModTestCase {
 	}
 
 	@Test
-	public void spawnerSpawnsMobsOfItsSetNearAPlayer() {
+	public void spawnerSpawnsMobsOfItsSetNearAPlayerAndNoneInsideABlock() {
 		world.func_94575_c(4, 64, 4, BetterDungeons.spawnerBlock.field_71990_ca);
 		BlockTileEntityMobSpawner spawner = (BlockTileEntityMobSpawner) world.func_72796_p(4, 64, 4);
 		spawner.mob = 2;
-		spawner.delay = 0;
-		tick(1);
-		List mobs = near(IMob.class, 4.5D, 64D, 4.5D, 5D);
-		assertFalse(mobs.isEmpty());
-		for (Object mob : mobs)
-			assertTrue(mob instanceof EntityZombieArmored);
+		int spawned = 0;
+		for (int i = 0; i < 10; i++) {
+			spawner.delay = 0;
+			tick(1);
+			for (Object mob : near(IMob.class, 4.5D, 64D, 4.5D, 5D)) {
+				EntityZombieArmored zombie = (EntityZombieArmored) mob;
+				assertTrue(world.func_72945_a(zombie, zombie.field_70121_D).isEmpty());
+				zombie.func_70106_y();
+				spawned++;
+			}
+		}
+		assertTrue(spawned > 0);
 	}
 
 	@Test

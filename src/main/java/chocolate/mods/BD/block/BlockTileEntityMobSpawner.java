@@ -16,8 +16,8 @@ import net.minecraft.world.World;
 
 /**
  * Spawns mobs of the set in slot mob, at the level metadata (0 to 4), while a player is within
- * 16 blocks: every 10 to 40 seconds up to 4 warrior, ranged or special mobs within 4 blocks,
- * until 6 monsters are near it.
+ * 16 blocks: every 10 to 40 seconds up to 4 warrior, ranged or special mobs within 4 blocks, on
+ * spots where they fit, until 6 monsters are near it.
  */
 public class BlockTileEntityMobSpawner extends TileEntity {
 	public int mob;
@@ -51,7 +51,7 @@ public class BlockTileEntityMobSpawner extends TileEntity {
 			e.func_70107_b(x + 0.5D + (rand.nextDouble() - rand.nextDouble()) * 4.0D, y + rand.nextInt(3) - 1,
 					z + 0.5D + (rand.nextDouble() - rand.nextDouble()) * 4.0D);
 			e.field_70177_z = rand.nextFloat() * 360.0F;
-			if (!(e instanceof EntityLiving) || ((EntityLiving) e).func_70601_bi())
+			if (world.func_72945_a(e, e.field_70121_D).isEmpty() && (!(e instanceof EntityLiving) || ((EntityLiving) e).func_70601_bi()))
 				world.func_72838_d(e);
 		}
 	}
