@@ -1,6 +1,7 @@
 // Stand-in for the Minecraft 1.5.2 host class net.minecraft.inventory.Slot: one slot of an inventory shown
 // in a container; it reads, puts and takes the stack through the inventory and tells it of the change.
-// Its number and place on the screen, item checks, pick-up hooks and the slot's icon are left out.
+// Every stack may be put in (func_75214_a). Its number and place on the screen, pick-up hooks and the slot's icon
+// are left out.
 package net.minecraft.inventory;
 
 import net.minecraft.item.ItemStack;
@@ -30,6 +31,11 @@ public class Slot {
 	/** onSlotChanged */
 	public void func_75218_e() {
 		this.field_75224_c.func_70296_d();
+	}
+
+	/** isItemValid: whether the host's slot-click may put the stack in */
+	public boolean func_75214_a(ItemStack stack) {
+		return true;
 	}
 
 	/** decrStackSize */

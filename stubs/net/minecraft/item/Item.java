@@ -3,8 +3,7 @@
 // the mod overrides (right-click, use on a block, tick in an inventory, hit, use duration, ...) in their
 // plain default form, and Forge's onLeftClickEntity. The vanilla items the mod names exist with the host's
 // ids (swords as ItemSword, armour as ItemArmor), as do the records 2256 to 2267, and every vanilla block
-// gets its ItemBlock. The stack limit (nothing asks for it), rendering, sounds, crafting containers and
-// statistics are left out.
+// gets its ItemBlock. Rendering, sounds, crafting containers and statistics are left out.
 package net.minecraft.item;
 
 import java.util.List;
@@ -96,6 +95,8 @@ public class Item {
 	public final int field_77779_bT;
 	/** itemIcon */
 	public Icon field_77791_bV;
+	/** maxStackSize */
+	protected int field_77777_bU = 64;
 	private int maxDamage;
 	private CreativeTabs creativeTab;
 	private String unlocalizedName;
@@ -105,9 +106,15 @@ public class Item {
 		field_77698_e[256 + id] = this;
 	}
 
-	/** setMaxStackSize: the limit is not kept */
+	/** setMaxStackSize */
 	public Item func_77625_d(int size) {
+		field_77777_bU = size;
 		return this;
+	}
+
+	/** getItemStackLimit */
+	public int func_77639_j() {
+		return field_77777_bU;
 	}
 
 	/** setMaxDamage */

@@ -80,6 +80,11 @@ public final class ItemStack {
 		itemDamage = damage;
 	}
 
+	/** getMaxStackSize: the item's limit */
+	public int func_77976_d() {
+		return func_77973_b().func_77639_j();
+	}
+
 	/** getMaxDamage */
 	public int func_77958_k() {
 		return func_77973_b().func_77612_l();

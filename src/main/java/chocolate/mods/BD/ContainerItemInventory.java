@@ -41,7 +41,13 @@ public class ContainerItemInventory extends Container {
 		// The same layout as a chest of as many rows.
 		int rows = (size + 8) / 9;
 		for (int i = 0; i < size; i++)
-			func_75146_a(new Slot(inventory, i, 8 + i % 9 * 18, 18 + i / 9 * 18));
+			func_75146_a(new Slot(inventory, i, 8 + i % 9 * 18, 18 + i / 9 * 18) {
+				// The held stack is not put into itself.
+				@Override
+				public boolean func_75214_a(ItemStack item) {
+					return item != stack;
+				}
+			});
 		int top = 103 + (rows - 4) * 18;
 		for (int row = 0; row < 3; row++)
 			for (int col = 0; col < 9; col++)
@@ -66,6 +72,25 @@ public class ContainerItemInventory extends Container {
 		if (stack.field_77990_d == null)
 			stack.field_77990_d = new NBTTagCompound();
 		stack.field_77990_d.func_74782_a("Items", list);
+	}
+
+	/**
+	 * Shift-click, as a chest's: the slot's stack moves from the bag's slots into the player's
+	 * inventory, hotbar end first, or back into the bag's slots. The held stack stays where it is.
+	 * Null when nothing moved.
+	 */
+	@Override
+	public ItemStack func_82846_b(EntityPlayer player, int index) {
+		Slot slot = func_75139_a(index);
+		ItemStack item = slot.func_75211_c();
+		if (item == null || item == stack)
+			return null;
+		ItemStack before = item.func_77946_l();
+		int size = inventory.func_70302_i_();
+		if (index < size ? !func_75135_a(item, size, field_75151_b.size(), true) : !func_75135_a(item, 0, size, false))
+			return null;
+		slot.func_75215_d(item.field_77994_a == 0 ? null : item);
+		return before;
 	}
 
 	/**

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import org.junit.Test;
 
+import net.minecraft.inventory.Slot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -44,5 +45,37 @@ public class BagTest extends ModTestCase {
 		player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = quiver;
 		player.openGui(BetterDungeons.bd, BetterDungeons.bd.GUIBag, world, 0, 0, 0);
 		assertNull(player.openedGui);
+	}
+
+	@Test
+	public void bagsSlotsRefuseTheHeldBag() {
+		ItemStack bag = hold(BetterDungeons.bag, 3);
+		Slot slot = open(bag).func_75139_a(0);
+		assertFalse(slot.func_75214_a(bag));
+		assertTrue(slot.func_75214_a(new ItemStack(BetterDungeons.bag, 1, 3)));
+	}
+
+	@Test
+	public void shiftClickMovesAStackBetweenTheBagAndThePlayersInventory() {
+		ItemStack bag = hold(BetterDungeons.bag, 3);
+		ContainerItemInventory c = open(bag);
+		ItemStack[] inv = player.field_71071_by.field_70462_a;
+		c.func_75139_a(0).func_75215_d(new ItemStack(Item.field_77702_n, 5));
+		inv[8] = new ItemStack(Item.field_77702_n, 62);
+		// hotbar end first: onto the 62 diamonds up to 64, the rest into the next empty slot
+		assertEquals(5, c.func_82846_b(player, 0).field_77994_a);
+		assertNull(c.func_75139_a(0).func_75211_c());
+		assertEquals(64, inv[8].field_77994_a);
+		assertEquals(3, inv[7].field_77994_a);
+		// and back into the bag's first slot (container slot 61 is hotbar slot 7)
+		assertEquals(3, c.func_82846_b(player, 61).field_77994_a);
+		assertNull(inv[7]);
+		assertEquals(3, open(bag).func_75139_a(0).func_75211_c().field_77994_a);
+		// nothing moves: the held bag (slot 54), or diamonds into a full bag
+		assertNull(c.func_82846_b(player, 54));
+		for (int i = 0; i < 27; i++)
+			c.func_75139_a(i).func_75215_d(new ItemStack(Item.field_77704_l, 64));
+		assertNull(c.func_82846_b(player, 62));
+		assertEquals(64, inv[8].field_77994_a);
 	}
 }
