@@ -10,6 +10,7 @@ import java.io.File;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.renderer.RenderEngine;
 
 public class Minecraft {
 	/** the running client; null on a server */
@@ -21,6 +22,8 @@ public class Minecraft {
 	public FontRenderer field_71466_p = new FontRenderer();
 	/** the open screen, or null */
 	public GuiScreen field_71462_r;
+	/** renderEngine */
+	public RenderEngine field_71446_o = new RenderEngine();
 
 	public static Minecraft func_71410_x() {
 		return field_71432_P;

@@ -1,8 +1,8 @@
 // Stand-in for the Minecraft 1.5.2 host class net.minecraft.client.gui.GuiScreen: keeps its Minecraft
-// (field_73882_e), its font (field_73886_k), width and button list. Minecraft.func_71373_a opens it through
-// func_73872_a, which calls func_73866_w_ (initGui); a left click on a button calls func_73875_a
-// (actionPerformed); Escape (key code 1) closes it. Nothing is drawn: the draw methods do nothing. The
-// height, input polling, text and sounds are left out.
+// (field_73882_e), its font (field_73886_k), width, height and button list. Minecraft.func_71373_a opens it
+// through func_73872_a, which calls func_73866_w_ (initGui); a left click on a button calls func_73875_a
+// (actionPerformed); Escape (key code 1) closes it. Nothing is drawn: the draw methods (with those of the
+// host's Gui it extends) do nothing. Input polling, text and sounds are left out.
 package net.minecraft.client.gui;
 
 import java.util.ArrayList;
@@ -14,6 +14,8 @@ public class GuiScreen {
 	public Minecraft field_73882_e;
 	/** width */
 	public int field_73880_f;
+	/** height */
+	public int field_73881_g;
 	/** the buttons (GuiButton) */
 	public List field_73887_h = new ArrayList();
 	/** fontRenderer, the Minecraft's font */
@@ -24,6 +26,7 @@ public class GuiScreen {
 		this.field_73882_e = mc;
 		this.field_73886_k = mc.field_71466_p;
 		this.field_73880_f = width;
+		this.field_73881_g = height;
 		this.field_73887_h.clear();
 		this.func_73866_w_();
 	}
@@ -42,6 +45,10 @@ public class GuiScreen {
 
 	/** drawString: nothing is drawn */
 	public void func_73731_b(FontRenderer font, String text, int x, int y, int color) {
+	}
+
+	/** drawTexturedModalRect (the host's Gui): nothing is drawn */
+	public void func_73729_b(int x, int y, int u, int v, int width, int height) {
 	}
 
 	/** keyTyped: Escape closes the screen. */
