@@ -91,14 +91,13 @@ public class PacketHandler implements IPacketHandler {
         int x = inputStream.readInt();
         int y = inputStream.readInt();
         int z = inputStream.readInt();
-        @SuppressWarnings("unused")
         int sx = inputStream.readInt();
         int sz = inputStream.readInt();
         int sy = inputStream.readInt();
         World world = ((EntityPlayer) player).field_70170_p;
 
         List entities = world.func_72839_b((Entity) player,
-                AxisAlignedBB.func_72330_a(x, y, z, x + sz, y + sy, z + sz));
+                AxisAlignedBB.func_72330_a(x, y, z, x + sx, y + sy, z + sz));
         for (int i = 0; i < entities.size(); i++) {
             if (entities.get(i) instanceof EntityPlayer) {
 

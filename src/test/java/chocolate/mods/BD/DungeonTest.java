@@ -161,6 +161,18 @@ public class DungeonTest extends ModTestCase {
 	}
 
 	@Test
+	public void editorKillRequestClearsTheMobsOfItsBoxOnly() throws IOException {
+		// a box 6 wide in x, 2 in z and 3 high at 2, 64, 2
+		EntityZombieArmored inside = spawn(new EntityZombieArmored(world, 1), 6.5D, 64D, 2.5D);
+		EntityZombieArmored outside = spawn(new EntityZombieArmored(world, 1), 2.5D, 64D, 6.5D);
+		player.func_70107_b(3.5D, 64D, 3.5D);
+		new PacketHandler().blockEditorKill(new PacketEditorGUIClose(2, 64, 2, 6, 2, 3, "").packet, player);
+		assertTrue(inside.field_70128_L);
+		assertFalse(outside.field_70128_L);
+		assertFalse(player.field_70128_L);
+	}
+
+	@Test
 	public void spawnerSpawnsMobsOfItsSetNearAPlayerAndNoneInsideABlock() {
 		world.func_94575_c(4, 64, 4, BetterDungeons.spawnerBlock.field_71990_ca);
 		BlockTileEntityMobSpawner spawner = (BlockTileEntityMobSpawner) world.func_72796_p(4, 64, 4);
