@@ -9,12 +9,14 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Random;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 import chocolate.mods.BD.block.BlockTileEntityMobSpawner;
+import chocolate.mods.BD.builder.docorator.DecoratorRoom;
 import chocolate.mods.BD.dungeonRegister.DungeonBase;
 import chocolate.mods.BD.dungeonRegister.DungeonRegister;
 import chocolate.mods.BD.mobs.EntityZombieArmored;
@@ -170,6 +172,14 @@ public class DungeonTest extends ModTestCase {
 		assertTrue(inside.field_70128_L);
 		assertFalse(outside.field_70128_L);
 		assertFalse(player.field_70128_L);
+	}
+
+	@Test
+	public void bigLibraryRoomIsShelvedToItsFullHeight() {
+		DecoratorRoom room = new DecoratorRoom(0);
+		room.placeDecorationBlock(new Random(1), world, 4, 64, 4, room.bigLibrary, 4, 1);
+		for (int y = 64; y < 68; y++)
+			assertEquals(Block.field_72093_an.field_71990_ca, world.func_72798_a(4, y, 4));
 	}
 
 	@Test

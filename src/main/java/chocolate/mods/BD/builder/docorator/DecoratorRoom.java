@@ -61,7 +61,7 @@ public class DecoratorRoom {
 		else if (roomType == otherMonsterRoom)
 			decorateAnotherMonsterRoom(random, world, x, y, z, roomType, roomHeight, side);
 		else if (roomType == bigLibrary)
-			decorateLibrary(random, world, x, y, z, roomType, roomHeight, side);
+			decorateBigLibrary(random, world, x, y, z, roomType, roomHeight, side);
 		else if (side != 5 && random.nextInt(10) == 0){
 			if (random.nextInt(4000) == 0){
 				world.func_94575_c(x, y, z, 0);
