@@ -419,9 +419,9 @@ public class BuilderHelper {
 					if (random.nextInt(20) == 0) {
 						if (random.nextInt(50) == 0) {
 							ted.func_70299_a(v, new ItemStack(Item.field_77809_bD, random.nextInt(64) + 1));
+						} else {
+							ted.func_70299_a(v, new ItemStack(Item.field_77811_bE, random.nextInt(64) + 1));
 						}
-
-						ted.func_70299_a(v, new ItemStack(Item.field_77811_bE, random.nextInt(64) + 1));
 					} else {
 						ted.func_70299_a(v, new ItemStack(Item.field_77704_l, random.nextInt(64) + 1));
 					}
@@ -487,8 +487,9 @@ public class BuilderHelper {
 						if (rand.nextInt(20) == 0) {
 							if (rand.nextInt(50) == 0) {
 								ted.func_70299_a(v, new ItemStack(Item.field_77809_bD, rand.nextInt(64) + 1));
+							} else {
+								ted.func_70299_a(v, new ItemStack(Item.field_77811_bE, rand.nextInt(64) + 1));
 							}
-							ted.func_70299_a(v, new ItemStack(Item.field_77811_bE, rand.nextInt(64) + 1));
 						} else {
 							ted.func_70299_a(v, new ItemStack(Item.field_77704_l, rand.nextInt(64) + 1));
 						}
