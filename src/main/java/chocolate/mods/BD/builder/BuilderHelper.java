@@ -443,7 +443,8 @@ public class BuilderHelper {
 		if (id == Block.field_72069_aq.field_71990_ca || id == Block.field_72054_aE.field_71990_ca || id == Block.field_72055_aF.field_71990_ca
 				|| id == Block.field_72043_aJ.field_71990_ca || id == Block.field_72045_aL.field_71990_ca || id == 75 || id == 76
 				|| id == Block.field_72034_aR.field_71990_ca || id == Block.field_82511_ci.field_71990_ca
-				|| id == Block.field_71958_P.field_71990_ca || id == Block.field_72052_aC.field_71990_ca || id == Block.field_72051_aB.field_71990_ca) {
+				|| id == Block.field_71958_P.field_71990_ca || id == Block.field_72052_aC.field_71990_ca || id == Block.field_72051_aB.field_71990_ca
+				|| id == 303) {
 
 			specialBlocks.add(new BlockData(x, y, z, id, blockMetadata));
 		} else {
