@@ -344,10 +344,9 @@ public class BetterDungeons {
 				if(lang.contains(".")){
 					lang = lang.substring(0, lang.indexOf('.'));
 					Properties prop = new Properties();
-					try {
-						// Read through a UTF-8 reader because Properties.load on a raw stream
-						// would decode it as ISO-8859-1 and garble non-Latin text.
-						InputStreamReader fr = new InputStreamReader(new FileInputStream(y), "UTF-8");							
+					// Read through a UTF-8 reader because Properties.load on a raw stream
+					// would decode it as ISO-8859-1 and garble non-Latin text.
+					try (InputStreamReader fr = new InputStreamReader(new FileInputStream(y), "UTF-8")) {
 						prop.load(fr);
 						
 					    //register prop file language
