@@ -757,9 +757,7 @@ public class BuilderHelper {
 		@Deprecated
 	public static float[][][] getMap(String d) {
 		File file = new File(BDHelper.getAppDir(), BDHelper.getInfoDir() + "Building/" + d);
-		try {
-			FileReader fr = new FileReader(file);
-			BufferedReader read = new BufferedReader(fr);
+		try (FileReader fr = new FileReader(file); BufferedReader read = new BufferedReader(fr)) {
 			// The format is a skipped first line, then sx, sy and sz on one line each, then sx*sy
 			// lines (x outer, y inner) of sz values separated by single spaces. A double space
 			// gives an empty token and a NumberFormatException.
@@ -787,8 +785,6 @@ public class BuilderHelper {
 					}
 				}
 
-			read.close();
-			fr.close();
 			return gmap;
 
 		} catch (FileNotFoundException e) {
@@ -808,9 +804,7 @@ public class BuilderHelper {
 
 		// The directory must hold at least one file, because nextInt(0) throws.
 		int s = random.nextInt(file.length);
-		try {
-			FileReader fr = new FileReader(file[s]);
-			BufferedReader read = new BufferedReader(fr);
+		try (FileReader fr = new FileReader(file[s]); BufferedReader read = new BufferedReader(fr)) {
 			String line = read.readLine();
 			line = read.readLine();
 			int sx = Integer.parseInt(line.trim());
@@ -836,8 +830,6 @@ public class BuilderHelper {
 					}
 				}
 
-			read.close();
-			fr.close();
 			return gmap;
 
 		} catch (FileNotFoundException e) {
@@ -859,14 +851,9 @@ public class BuilderHelper {
 		// empty directory fails on file[0].
 		if (file.length > 1)
 			s = random.nextInt(file.length);
-		try {
-			FileInputStream fos = new FileInputStream(file[s]);
-			DataInputStream dos = new DataInputStream(fos);
+		try (FileInputStream fos = new FileInputStream(file[s]); DataInputStream dos = new DataInputStream(fos)) {
 			NBTBase base = NBTTagCompound.func_74739_b(dos);
 			if (base instanceof NBTTagCompound) {
-				dos.close();
-				fos.close();
-
 				return (NBTTagCompound) base;
 			} else {
 				// A root tag that is not a compound returns null, and the caller must skip
