@@ -9,12 +9,14 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Random;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 import chocolate.mods.BD.block.BlockTileEntityMobSpawner;
+import chocolate.mods.BD.builder.docorator.DecoratorRoom;
 import chocolate.mods.BD.dungeonRegister.DungeonBase;
 import chocolate.mods.BD.dungeonRegister.DungeonRegister;
 import chocolate.mods.BD.mobs.EntityZombieArmored;
@@ -158,6 +160,26 @@ public class DungeonTest extends ModTestCase {
 		assertEquals(1, near(EntityBull.class, 1.5D, 1.5D, z + 0.5D, 0.1D).size());
 		assertEquals(1, near(EntityZombieArmored.class, 1.5D, 1D, z + 1.5D, 0.1D).size());
 		assertEquals(0, world.func_72798_a(1, 2, z + 1));
+	}
+
+	@Test
+	public void editorKillRequestClearsTheMobsOfItsBoxOnly() throws IOException {
+		// a box 6 wide in x, 2 in z and 3 high at 2, 64, 2
+		EntityZombieArmored inside = spawn(new EntityZombieArmored(world, 1), 6.5D, 64D, 2.5D);
+		EntityZombieArmored outside = spawn(new EntityZombieArmored(world, 1), 2.5D, 64D, 6.5D);
+		player.func_70107_b(3.5D, 64D, 3.5D);
+		new PacketHandler().blockEditorKill(new PacketEditorGUIClose(2, 64, 2, 6, 2, 3, "").packet, player);
+		assertTrue(inside.field_70128_L);
+		assertFalse(outside.field_70128_L);
+		assertFalse(player.field_70128_L);
+	}
+
+	@Test
+	public void bigLibraryRoomIsShelvedToItsFullHeight() {
+		DecoratorRoom room = new DecoratorRoom(0);
+		room.placeDecorationBlock(new Random(1), world, 4, 64, 4, room.bigLibrary, 4, 1);
+		for (int y = 64; y < 68; y++)
+			assertEquals(Block.field_72093_an.field_71990_ca, world.func_72798_a(4, y, 4));
 	}
 
 	@Test

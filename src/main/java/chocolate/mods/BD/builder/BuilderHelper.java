@@ -419,9 +419,9 @@ public class BuilderHelper {
 					if (random.nextInt(20) == 0) {
 						if (random.nextInt(50) == 0) {
 							ted.func_70299_a(v, new ItemStack(Item.field_77809_bD, random.nextInt(64) + 1));
+						} else {
+							ted.func_70299_a(v, new ItemStack(Item.field_77811_bE, random.nextInt(64) + 1));
 						}
-
-						ted.func_70299_a(v, new ItemStack(Item.field_77811_bE, random.nextInt(64) + 1));
 					} else {
 						ted.func_70299_a(v, new ItemStack(Item.field_77704_l, random.nextInt(64) + 1));
 					}
@@ -443,7 +443,8 @@ public class BuilderHelper {
 		if (id == Block.field_72069_aq.field_71990_ca || id == Block.field_72054_aE.field_71990_ca || id == Block.field_72055_aF.field_71990_ca
 				|| id == Block.field_72043_aJ.field_71990_ca || id == Block.field_72045_aL.field_71990_ca || id == 75 || id == 76
 				|| id == Block.field_72034_aR.field_71990_ca || id == Block.field_82511_ci.field_71990_ca
-				|| id == Block.field_71958_P.field_71990_ca || id == Block.field_72052_aC.field_71990_ca || id == Block.field_72051_aB.field_71990_ca) {
+				|| id == Block.field_71958_P.field_71990_ca || id == Block.field_72052_aC.field_71990_ca || id == Block.field_72051_aB.field_71990_ca
+				|| id == 303) {
 
 			specialBlocks.add(new BlockData(x, y, z, id, blockMetadata));
 		} else {
@@ -487,8 +488,9 @@ public class BuilderHelper {
 						if (rand.nextInt(20) == 0) {
 							if (rand.nextInt(50) == 0) {
 								ted.func_70299_a(v, new ItemStack(Item.field_77809_bD, rand.nextInt(64) + 1));
+							} else {
+								ted.func_70299_a(v, new ItemStack(Item.field_77811_bE, rand.nextInt(64) + 1));
 							}
-							ted.func_70299_a(v, new ItemStack(Item.field_77811_bE, rand.nextInt(64) + 1));
 						} else {
 							ted.func_70299_a(v, new ItemStack(Item.field_77704_l, rand.nextInt(64) + 1));
 						}
@@ -755,9 +757,7 @@ public class BuilderHelper {
 		@Deprecated
 	public static float[][][] getMap(String d) {
 		File file = new File(BDHelper.getAppDir(), BDHelper.getInfoDir() + "Building/" + d);
-		try {
-			FileReader fr = new FileReader(file);
-			BufferedReader read = new BufferedReader(fr);
+		try (FileReader fr = new FileReader(file); BufferedReader read = new BufferedReader(fr)) {
 			// The format is a skipped first line, then sx, sy and sz on one line each, then sx*sy
 			// lines (x outer, y inner) of sz values separated by single spaces. A double space
 			// gives an empty token and a NumberFormatException.
@@ -785,8 +785,6 @@ public class BuilderHelper {
 					}
 				}
 
-			read.close();
-			fr.close();
 			return gmap;
 
 		} catch (FileNotFoundException e) {
@@ -806,9 +804,7 @@ public class BuilderHelper {
 
 		// The directory must hold at least one file, because nextInt(0) throws.
 		int s = random.nextInt(file.length);
-		try {
-			FileReader fr = new FileReader(file[s]);
-			BufferedReader read = new BufferedReader(fr);
+		try (FileReader fr = new FileReader(file[s]); BufferedReader read = new BufferedReader(fr)) {
 			String line = read.readLine();
 			line = read.readLine();
 			int sx = Integer.parseInt(line.trim());
@@ -834,8 +830,6 @@ public class BuilderHelper {
 					}
 				}
 
-			read.close();
-			fr.close();
 			return gmap;
 
 		} catch (FileNotFoundException e) {
@@ -857,14 +851,9 @@ public class BuilderHelper {
 		// empty directory fails on file[0].
 		if (file.length > 1)
 			s = random.nextInt(file.length);
-		try {
-			FileInputStream fos = new FileInputStream(file[s]);
-			DataInputStream dos = new DataInputStream(fos);
+		try (FileInputStream fos = new FileInputStream(file[s]); DataInputStream dos = new DataInputStream(fos)) {
 			NBTBase base = NBTTagCompound.func_74739_b(dos);
 			if (base instanceof NBTTagCompound) {
-				dos.close();
-				fos.close();
-
 				return (NBTTagCompound) base;
 			} else {
 				// A root tag that is not a compound returns null, and the caller must skip
