@@ -98,6 +98,7 @@ public class MeleeWeaponTest extends ModTestCase {
 		player.func_71059_n(a);
 		assertEquals(4, a.func_70630_aN());
 		assertEquals(7, b.func_70630_aN());
+		assertEquals(20, player.func_70630_aN());
 	}
 
 	@Test

@@ -48,10 +48,10 @@ public class ItemSwordElemental extends ItemSword {
 		double maz = target.field_70161_v + range;
 
 		// The target is passed as the first argument along with the box. The target itself already
-		// takes the normal hit.
+		// takes the normal hit, and the attacker is spared.
 		List entities = world.func_72839_b(target, (AxisAlignedBB.func_72330_a(mx, my, mz, max, may, maz)));
 		for (Entity e : (List<Entity>)entities) {
-			if (e instanceof EntityLiving) {
+			if (e instanceof EntityLiving && e != attacker) {
 				// The attacker must be an EntityPlayer for this cast. Every living entity found
 				// takes a flat 3, independent of weaponDamage.
 				e.func_70097_a(DamageSource.func_76365_a((EntityPlayer)attacker), 3);
