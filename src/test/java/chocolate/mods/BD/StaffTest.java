@@ -7,6 +7,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.passive.EntityCow;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
@@ -81,10 +82,13 @@ public class StaffTest extends ModTestCase {
 	@Test
 	public void fireStaffBurnsWhatIsInFrontWhileHeldInUse() {
 		EntityCow cow = cow(0.5, 3.5);
+		EntityItem drop = spawn(new EntityItem(world), 0.5, 64, 2.5);
 		ItemStack fire = hold(staffFire, 0);
 		fire.func_77957_a(world, player);
 		assertTrue(cow.func_70027_ad());
 		assertEquals(9, cow.func_70630_aN());
+		assertFalse(drop.func_70027_ad());
+		assertEquals(1, fire.func_77960_j());
 		assertTrue(player.func_71039_bw());
 		tick(3);
 		assertEquals(4, fire.func_77960_j());

@@ -48,11 +48,13 @@ public class ItemStaffFire extends ItemStaffBase
         for (Iterator iterator = list.iterator(); iterator.hasNext();)
     	{
     		Entity e = (Entity)iterator.next();
-    		// Hits every entity in the box, not only EntityLiving. Each hit costs one durability,
-    		// so three entities cost three points.
-    		e.func_70015_d(4);
-    		e.func_70097_a(HelperDamageSource.causeFireDamage(entityPlayer), 1);
-    		itemstack.func_77972_a(1, entityPlayer);
+    		// Hits each EntityLiving in the box. Each hit costs one durability, so three living
+    		// entities cost three points.
+    		if(e instanceof EntityLiving){
+    			e.func_70015_d(4);
+    			e.func_70097_a(HelperDamageSource.causeFireDamage(entityPlayer), 1);
+    			itemstack.func_77972_a(1, entityPlayer);
+    		}
     	}
 		
 		if(world.field_72995_K){
