@@ -8,6 +8,7 @@ import org.junit.Test;
 import chocolate.mods.BD.projectile.EntityBaseBall;
 import net.minecraft.block.Block;
 import net.minecraft.entity.passive.EntityCow;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 
 /** The hookshots and the spider hook pull the player to a wall or a small creature to the player. */
@@ -52,6 +53,17 @@ public class HookShotTest extends ModTestCase {
 		tick(10);
 		assertTrue(hook.getProjectile().getRadius() <= 10.2);
 		tick(40);
+		assertTrue(hook.field_70128_L);
+	}
+
+	@Test
+	public void aCaughtPlayerSneaksFree() {
+		EntityPlayerMP alex = spawn(new EntityPlayerMP(world, "Alex"), 0.5, 64, 5.5);
+		EntityBaseBall hook = hook(hold(hookShoot, 0));
+		tick(20);
+		assertSame(alex, hook.field_70154_o);
+		alex.func_70095_a(true);
+		tick(1);
 		assertTrue(hook.field_70128_L);
 	}
 

@@ -112,7 +112,7 @@ public class ProjectileHookShoot extends ProjectileBase {
 
 				Entity ride = entity.field_70154_o;
 				if (ride != null) {
-					// setDead in this class only writes the type into the matching item; this
+					// setDead writes the type into the matching item and ends the hook; this
 					// update carries on.
 					if (ride instanceof EntityPlayer && ride.func_70093_af()) {
 						setDead();
@@ -245,6 +245,7 @@ public class ProjectileHookShoot extends ProjectileBase {
 				}
 			}
 		}
+		super.setDead();
 	}
 
 	/**
