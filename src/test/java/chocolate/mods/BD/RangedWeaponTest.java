@@ -89,7 +89,7 @@ public class RangedWeaponTest extends ModTestCase {
 		hold(grenade, 6).func_77957_a(world, player);
 		tick(1);
 		assertEquals(6, blown.func_70630_aN());
-		assertTrue(blown.field_70159_w < 0);
+		assertEquals(-6, blown.field_70159_w, 1e-6);
 		assertEquals(20, player.func_70630_aN());
 	}
 }

@@ -45,10 +45,10 @@ public class ProjectileGrenadeWind extends ProjectileBase {
 							scale = 1D;
 						}
 
-						// This passes the projectile, not entityLiving, so each living entity
-						// within 4 blocks triggers the same sweep again. With three in range,
-						// everything in the repel box is pushed and damaged three times.
+						// The sweep around the projectile runs once, for the first living entity
+						// within 4 blocks, and pushes and damages everything in the repel box.
 						repel(entity.field_70170_p, entity);
+						break;
 					}
 				}
 			}
