@@ -14,13 +14,15 @@ import net.minecraft.world.World;
 
 public class ItemTelequineticGlove extends Item {
 
-	// Held entity per player name
-	HashMap list;
+	// Held entity per player name, one map for the server and one for the client, as both sides
+	// share this item
+	HashMap list, clientList;
 	double dist = 6;
 
 	public ItemTelequineticGlove(int id) {
 		super(id);
 		list = new HashMap();
+		clientList = new HashMap();
 	}
 
 	public int func_77649_a(Entity entity) {
@@ -30,10 +32,11 @@ public class ItemTelequineticGlove extends Item {
 	@Override
 	public ItemStack func_77659_a(ItemStack itemstack, World world, EntityPlayer entityPlayer) {
 		// A second use while an entity is held releases it instead of grabbing a new one.
-		Entity e = (Entity)list.get(entityPlayer.func_70023_ak());
+		HashMap held = world.field_72995_K ? clientList : list;
+		Entity e = (Entity)held.get(entityPlayer.func_70023_ak());
 		if (e != null) {
 			// Release the held entity, throwing it harder while sneaking
-			e = (Entity)list.remove(entityPlayer.func_70023_ak());
+			e = (Entity)held.remove(entityPlayer.func_70023_ak());
 			Vec3 dest = Vec3.func_72443_a(entityPlayer.field_70165_t, entityPlayer.field_70163_u, entityPlayer.field_70161_v);
 			Vec3 look = entityPlayer.func_70040_Z();
 
@@ -58,7 +61,7 @@ public class ItemTelequineticGlove extends Item {
 			if (mop != null && mop.field_72308_g != null) {
 				e = HelperPlayer.getTarget(entityPlayer, world, 80);
 				if (e != null)
-					list.put(entityPlayer.func_70023_ak(), e);
+					held.put(entityPlayer.func_70023_ak(), e);
 				entityPlayer.func_71008_a(itemstack, 72000);
 			}
 		}
@@ -70,7 +73,7 @@ public class ItemTelequineticGlove extends Item {
 	public void func_77663_a(ItemStack itemStack, World world, Entity entity, int slot, boolean selected) {
 		if (entity instanceof EntityPlayer) {
 			EntityPlayer ep = (EntityPlayer)entity;
-			Entity e = (Entity)list.get(ep.func_70023_ak());
+			Entity e = (Entity)(world.field_72995_K ? clientList : list).get(ep.func_70023_ak());
 			if (e != null) {
 				// Pull the held entity towards a point in front of the player
 				Vec3 dest = Vec3.func_72443_a(ep.field_70165_t, ep.field_70163_u, ep.field_70161_v);
