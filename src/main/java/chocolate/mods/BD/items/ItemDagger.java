@@ -42,7 +42,7 @@ public class ItemDagger extends ItemSword
 	public boolean func_77644_a(ItemStack stack, EntityLiving par2EntityLiving, EntityLiving par3EntityLiving)
 	{
 		// Called before the angle test, so every hit passes 1 whether or not the bonus applies.
-		stack.func_77972_a(1, par2EntityLiving);
+		stack.func_77972_a(1, par3EntityLiving);
 		// The yaw difference is brought into [0,360]; exactly 360 is left as is.
 		double angle = par3EntityLiving.field_70177_z - par2EntityLiving.field_70177_z;
 		while (angle > 360D)
