@@ -20,9 +20,9 @@ public class ItemSpear extends ItemSword{
 	public static final int cooldown = 50;
 	public String texture;
 	/**
-	 * One-shot damage value. func_77615_a sets it just before func_71059_n, and the next
-	 * func_77649_a call returns it and resets it to 0. It lives on the item object, not on the
-	 * stack.
+	 * One-shot damage value. func_77615_a sets it just before func_71059_n and clears it after,
+	 * and the func_77649_a call in between returns it and resets it to 0. It lives on the item
+	 * object, not on the stack.
 	 */
 	int cachedDamage = 0;
 	
@@ -79,6 +79,7 @@ public class ItemSpear extends ItemSword{
     		cachedDamage = this.func_77649_a(entityPlayer) * useTime / 30 + 1;
     		
     		entityPlayer.func_71059_n(target);
+    		cachedDamage = 0;
     	}
 	}
     
