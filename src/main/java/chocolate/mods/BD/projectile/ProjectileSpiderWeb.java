@@ -76,7 +76,7 @@ public class ProjectileSpiderWeb extends ProjectileBase {
 			}
 			
 			
-			// fc is normalised only in this branch, so the attached entity always moves at 0.5.
+			// fc is normalised in both branches, so whichever is pulled moves at 0.5.
 			if(pullToShooter) {
 				fc = fc.func_72432_b();
 				double s = 0.5;
@@ -88,9 +88,8 @@ public class ProjectileSpiderWeb extends ProjectileBase {
 				entity.field_70179_y = (fc.field_72449_c * s);
 				
 			} else {
+				fc = fc.func_72432_b();
 				double s = 0.5;
-				// Here fc is not normalised, so the shooter's speed scales with distance: 10
-				// blocks gives 5 per update.
 				shooting.field_70159_w = (-fc.field_72450_a * s);
 				shooting.field_70181_x = (-fc.field_72448_b * s);
 				shooting.field_70179_y = (-fc.field_72449_c * s);
