@@ -34,9 +34,10 @@ public class ItemArmorBootsCloud extends ItemArmorBase implements IArmorTextureP
 
 	/**
 	 * Keyed by func_70023_ak, so wearers that return the same value share one entry. Every wearer
-	 * is written, but only players are read.
+	 * is written, but only players are read. The client keeps its own map, as both sides share
+	 * this item.
 	 */
-	HashMap lastTickOnGround = new HashMap();
+	HashMap lastTickOnGround = new HashMap(), clientLastTickOnGround = new HashMap();
 
 	@Override
 	public EnumArmorMaterial func_82812_d() {
@@ -47,10 +48,11 @@ public class ItemArmorBootsCloud extends ItemArmorBase implements IArmorTextureP
 	public void onUpdateEquiped(ItemStack par1ItemStack, World par2World, EntityLiving par3EntityLiving) {
 		// Non-players keep this false and so never get the jump boost.
 		boolean lastOnGround = false;
+		HashMap onGround = par2World.field_72995_K ? clientLastTickOnGround : lastTickOnGround;
 		if (par3EntityLiving instanceof EntityPlayer) {
 			// The first tick for a key has no entry and falls back to the current field_70122_E.
-			if (lastTickOnGround.get(par3EntityLiving.func_70023_ak()) != null) {
-				lastOnGround = (Boolean) lastTickOnGround.get(par3EntityLiving.func_70023_ak());
+			if (onGround.get(par3EntityLiving.func_70023_ak()) != null) {
+				lastOnGround = (Boolean) onGround.get(par3EntityLiving.func_70023_ak());
 			} else {
 				lastOnGround = par3EntityLiving.field_70122_E;
 			}
@@ -73,7 +75,7 @@ public class ItemArmorBootsCloud extends ItemArmorBase implements IArmorTextureP
 		}
 
 		// This has to come after the jump check so that check sees the previous tick's value.
-		lastTickOnGround.put(par3EntityLiving.func_70023_ak(), par3EntityLiving.field_70122_E);
+		onGround.put(par3EntityLiving.func_70023_ak(), par3EntityLiving.field_70122_E);
 
 		// Once field_70143_R reaches 3 it is zeroed, so it never builds past 3 on one tick while
 		// worn.
