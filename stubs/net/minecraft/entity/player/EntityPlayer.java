@@ -85,6 +85,11 @@ public abstract class EntityPlayer extends EntityLiving implements Player {
 		}
 	}
 
+	/** getItemInUseCount */
+	public int func_71052_bv() {
+		return field_71072_f;
+	}
+
 	/** isUsingItem */
 	public boolean func_71039_bw() {
 		return field_71074_e != null;

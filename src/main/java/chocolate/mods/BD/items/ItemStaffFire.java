@@ -79,8 +79,8 @@ public class ItemStaffFire extends ItemStaffBase
 			// Runs on every call while the condition holds. Each living entity within the 5-block
 			// box gets 4 fire and 1 damage per call, and each costs one durability.
 			if(ep.func_71039_bw() && ep.func_71045_bC() == itemStack){
-				// Sound only on multiples of 40.
-				if(ep.func_71045_bC().func_77988_m() % 40 == 0){
+				// Sound only when the use time left is a multiple of 40.
+				if(ep.func_71052_bv() % 40 == 0){
 					world.func_72908_a((int) entity.field_70165_t, (int) entity.field_70163_u, (int) entity.field_70161_v, 
 							"fire.fire", 4.0F, (1.0F + (entity.field_70170_p.field_73012_v.nextFloat() - entity.field_70170_p.field_73012_v.nextFloat()) * 0.2F) * 0.7F);
 				}
