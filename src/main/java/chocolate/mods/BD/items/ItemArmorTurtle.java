@@ -36,7 +36,7 @@ public class ItemArmorTurtle extends ItemArmorBase implements IArmorTextureProvi
 
 	@Override
 	public EnumArmorMaterial func_82812_d() {
-		return EnumArmorMaterial.CLOTH;
+		return EnumArmorMaterial.IRON;
 	}
 
 	@Override
