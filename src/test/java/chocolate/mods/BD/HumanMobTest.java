@@ -15,6 +15,7 @@ import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.passive.EntityPig;
 import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.item.Item;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
@@ -161,5 +162,18 @@ public class HumanMobTest extends ModTestCase {
 		assertTrue(z.func_70097_a(DamageSource.func_76358_a(zombie(2, 0, -0.5, 0.5)), 4));
 		tick(5);
 		assertSame(goblin, z.func_70638_az());
+	}
+
+	@Test
+	public void aHumanSavedWithNoClassLoadsWithNone() {
+		NBTTagCompound tag = new NBTTagCompound();
+		zombie(2, 0, 0.5, 0.5).func_70014_b(tag);
+		// a grenadier, as the constructor may roll one, loads the plain zombie's save
+		EntityZombieArmored z = new EntityZombieArmored(world, 2, 2);
+		z.func_70037_a(tag);
+		assertEquals(0, z.getEntityClass());
+		assertNull(z.getSecondHandItem());
+		spawn(z, 5.5, 64, 0.5);
+		assertFalse(shoots(EntityBaseBall.class, EnumProjectile.GRENADE_ICE.id));
 	}
 }

@@ -475,8 +475,7 @@ public class EntityHuman extends EntityCreature implements IEntityClass, IEntity
     
     public void readEntityFromSpawnerNBT(NBTTagCompound nbttagcompound, int x, int y, int z) {
     	this.setlvl(nbttagcompound.func_74771_c("lvl"));
-    	// A stored class of 0 matches nothing in setEntityClass, so the type picked at random
-    	// during construction survives loading.
+    	// A stored class of 0 clears the type picked at random during construction.
     	this.setEntityClass(nbttagcompound.func_74762_e("class"));
     	this.AIMode = nbttagcompound.func_74762_e("AIMode");
     	if (nbttagcompound.func_74767_n("standing")){
@@ -1431,7 +1430,11 @@ public class EntityHuman extends EntityCreature implements IEntityClass, IEntity
 			this.leftHandItem = getShiedItem();
 			field_70180_af.func_75692_b(16, (byte)1);
 		}else{
-			// Only setShied(false) clears the class. Every other setter ignores false.
+			// Only setShied(false) clears the class, with its left-hand item and its ranged and
+			// support tasks. Every other setter ignores false.
+			setRangedAI(3,null);
+			setSupportAI(1,null);
+			this.leftHandItem = null;
 			field_70180_af.func_75692_b(16, (byte)0);
 		}
 	}
@@ -1555,9 +1558,10 @@ public class EntityHuman extends EntityCreature implements IEntityClass, IEntity
 	
 	public void setEntityClass(int type){
 		switch(type){
+		case 0 : setShied(false);break;
 		case 1 : setShied(true);break;
-		// Ids 1 to 10 select a class. Any other id, including 0, matches no case, so the class
-		// already in slot 16 and its items and AI stay unchanged.
+		// Ids 1 to 10 select a class. Any other id matches no case, so the class already in slot
+		// 16 and its items and AI stay unchanged; id 0 clears the class.
 		case grenade : setGrenade(true);break;
 		case healer : setHealer(true);break;
 		case archer : setArcher(true);break;
