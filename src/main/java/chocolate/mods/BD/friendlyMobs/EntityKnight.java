@@ -16,6 +16,7 @@ import chocolate.mods.BD.mobs.EntityHuman;
 
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EnumCreatureAttribute;
+import net.minecraft.entity.ai.EntityAIBase;
 import net.minecraft.entity.ai.EntityAILookIdle;
 import net.minecraft.entity.ai.EntityAIMoveTwardsRestriction;
 import net.minecraft.entity.ai.EntityAISwimming;
@@ -34,6 +35,7 @@ import net.minecraft.world.World;
  */
 public class EntityKnight extends EntityHuman implements IAnimals {
 	boolean boat = true;
+	EntityAIBase hurtPlayerAI;
 
 	public EntityKnight(World world) {
 		super(world);
@@ -187,10 +189,13 @@ public class EntityKnight extends EntityHuman implements IAnimals {
 		super.setHealer(flag);
 		if (flag) {
 			// Receives the tag string as it is now; a later claim builds a new string, so this
-			// task keeps the old tag.
-			field_70715_bh.func_75776_a(0, new AITargetNearestHurtAlly(
+			// task keeps the old tag. The task of an earlier call is replaced.
+			if (hurtPlayerAI != null)
+				field_70715_bh.func_85156_a(hurtPlayerAI);
+			hurtPlayerAI = new AITargetNearestHurtAlly(
 					this, EntityPlayer.class, 16.0F, 0,
-					true,field_70742_aC));
+					true,field_70742_aC);
+			field_70715_bh.func_75776_a(0, hurtPlayerAI);
 		}
 	}
 	

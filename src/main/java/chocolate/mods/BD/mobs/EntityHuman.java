@@ -113,6 +113,7 @@ public class EntityHuman extends EntityCreature implements IEntityClass, IEntity
     EntityAIBase attackAI;
     EntityAIBase rangedAI;
     EntityAIBase supportAI;
+    EntityAIBase hurtAllyAI;
     
     public int AIMode = 0;
     
@@ -1452,7 +1453,10 @@ public class EntityHuman extends EntityCreature implements IEntityClass, IEntity
 		if (par1){
 			this.func_70062_b(0, new ItemStack(BetterDungeons.staffHeal));
 			setSupportAI(1, new AIHumanAttackHeal(this,EntityHuman.class, this.baseMoveSpeed,true,field_70170_p));
-			this.field_70715_bh.func_75776_a(0, new AITargetNearestHurtAlly(this, EntityLiving.class, 16F, 0, true,this.field_70742_aC));
+			if (hurtAllyAI!= null)
+				this.field_70715_bh.func_85156_a(hurtAllyAI);
+			hurtAllyAI = new AITargetNearestHurtAlly(this, EntityLiving.class, 16F, 0, true,this.field_70742_aC);
+			this.field_70715_bh.func_75776_a(0, hurtAllyAI);
 			setRangedAI(1,null);
 			this.leftHandItem = null;
 			field_70180_af.func_75692_b(16, (byte)healer);

@@ -8,6 +8,7 @@ import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
 
 /**
  * For healers: targets the nearest ally below its max health, so that AIHumanAttackHeal heals it.
+ * Once the human is no longer a healer, it targets nothing.
  * An ally that has a type must be of the healer's kind, the part of the tag before the first dot.
  */
 public class AITargetNearestHurtAlly extends EntityAINearestAttackableTarget {
@@ -22,7 +23,7 @@ public class AITargetNearestHurtAlly extends EntityAINearestAttackableTarget {
 	}
 
 	protected boolean func_75296_a(EntityLiving target, boolean par2) {
-		if (!super.func_75296_a(target, par2) || target.func_70630_aN() >= target.func_70667_aM() || !human.isSuitableTargetAlly(target)) {
+		if (!human.isHealer() || !super.func_75296_a(target, par2) || target.func_70630_aN() >= target.func_70667_aM() || !human.isSuitableTargetAlly(target)) {
 			return false;
 		}
 		if (target instanceof IEntityClass && allyTag != null) {
