@@ -637,6 +637,9 @@ public class EntityHuman extends EntityCreature implements IEntityClass, IEntity
 		        		field_70170_p.func_72838_d(new EntityItem(field_70170_p, field_70165_t,
 		        				field_70163_u, field_70161_v,it));
 		        	}      	        		        	
+		        	if (leftHandItem!=null){
+		        		field_70170_p.func_72838_d(new EntityItem(field_70170_p, field_70165_t,field_70163_u, field_70161_v,leftHandItem));
+		        	}
 		        }
 	            this.setAssasin(true);
 	            this.func_70062_b(0, itemstack);
@@ -1528,6 +1531,8 @@ public class EntityHuman extends EntityCreature implements IEntityClass, IEntity
 			}
 			
 			setSupportAI(1, null);
+			setRangedAI(1, null);
+			this.leftHandItem = null;
 			field_70180_af.func_75692_b(16, (byte) 8);
 		}
 	}
