@@ -902,7 +902,7 @@ public class EntityHuman extends EntityCreature implements IEntityClass, IEntity
         		EntityHuman human = (EntityHuman) entity;
         		// Hits from a healer of the same type are ignored entirely, so a healer's stray
         		// attacks never hurt its own side.
-        		if (this.getType()!=null && human.getType()==this.getType() && human.isHealer()){
+        		if (this.getType()!=null && this.getType().equals(human.getType()) && human.isHealer()){
         			return false;
         		}
         	}
@@ -910,7 +910,7 @@ public class EntityHuman extends EntityCreature implements IEntityClass, IEntity
         	if (owner!=null){
             	if ( owner.func_70638_az()==null){
             		boolean setTarget = true;
-            		if ((entity instanceof IEntityClass)&&((IEntityClass)entity).getType() == (this.getType())){
+            		if ((entity instanceof IEntityClass)&&this.getType().equals(((IEntityClass)entity).getType())){
             			setTarget = false;
             		}
             		
@@ -1349,7 +1349,7 @@ public class EntityHuman extends EntityCreature implements IEntityClass, IEntity
     		    while (iterator.hasNext())
     		    {
     		        Entity entity = (Entity)iterator.next();
-    		        if (entity instanceof IEntityClass && ((IEntityClass) entity).getType() == this.getType() ){
+    		        if (entity instanceof IEntityClass && this.getType().equals(((IEntityClass) entity).getType()) ){
     		        	
     		        	if (entity instanceof EntityHuman){
     		        		EntityHuman human = (EntityHuman)entity;
