@@ -1137,7 +1137,7 @@ public class EntityHuman extends EntityCreature implements IEntityClass, IEntity
 					targetType = targetType.substring(0,targetType.indexOf("."));
 				}
 			}
-			return ((EntityHuman)entity).getType().equals(this.getType());
+			return targetType.equals(this.getType());
 		}
 		return false;
 	}
