@@ -1003,6 +1003,11 @@ public class EntityHuman extends EntityCreature implements IEntityClass, IEntity
         }
     	
         
+        if (par1Entity instanceof EntityLiving)
+        {
+        	realDamage += EnchantmentHelper.func_77512_a(this, (EntityLiving)par1Entity);
+        }
+
         boolean hit = par1Entity.func_70097_a(DamageSource.func_76358_a(this), realDamage);
 
         if (hit)
@@ -1011,7 +1016,6 @@ public class EntityHuman extends EntityCreature implements IEntityClass, IEntity
 
             if (par1Entity instanceof EntityLiving)
             {
-            	realDamage += EnchantmentHelper.func_77512_a(this, (EntityLiving)par1Entity);
                 knockback += EnchantmentHelper.func_77507_b(this, (EntityLiving)par1Entity);
             }
 
