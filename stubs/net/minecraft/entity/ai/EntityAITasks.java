@@ -7,28 +7,24 @@ import java.util.List;
 
 public class EntityAITasks {
 
-	/** The tasks themselves, in the order they were added. */
+	/** The EntityAITaskEntry of each task, in the order they were added. */
 	public List field_75782_a = new ArrayList();
-	/** The priority of each task, at the same index as in field_75782_a (lower runs first). */
-	private List priorities = new ArrayList();
 	/** The tasks running now. */
 	private List running = new ArrayList();
 
 	/** addTask */
 	public void func_75776_a(int priority, EntityAIBase task) {
-		field_75782_a.add(task);
-		priorities.add(Integer.valueOf(priority));
+		field_75782_a.add(new EntityAITaskEntry(this, priority, task));
 	}
 
 	/** removeTask: a running task is reset first. */
 	public void func_85156_a(EntityAIBase task) {
-		int i = field_75782_a.indexOf(task);
-		if (i < 0)
+		EntityAITaskEntry entry = entryOf(task);
+		if (entry == null)
 			return;
 		if (running.remove(task))
 			task.func_75251_c();
-		field_75782_a.remove(i);
-		priorities.remove(i);
+		field_75782_a.remove(entry);
 	}
 
 	/**
@@ -48,8 +44,8 @@ public class EntityAITasks {
 
 		list = new ArrayList(field_75782_a);
 		for (int i = 0; i < list.size(); i++) {
-			EntityAIBase task = (EntityAIBase) list.get(i);
-			if (running.contains(task) || !field_75782_a.contains(task))
+			EntityAIBase task = ((EntityAITaskEntry) list.get(i)).field_75733_a;
+			if (running.contains(task) || !field_75782_a.contains(list.get(i)))
 				continue;
 			int priority = priorityOf(task);
 			if (!canRun(task, priority) || !task.func_75250_a())
@@ -75,7 +71,14 @@ public class EntityAITasks {
 	}
 
 	private int priorityOf(EntityAIBase task) {
-		return ((Integer) priorities.get(field_75782_a.indexOf(task))).intValue();
+		return entryOf(task).field_75731_b;
+	}
+
+	private EntityAITaskEntry entryOf(EntityAIBase task) {
+		for (int i = 0; i < field_75782_a.size(); i++)
+			if (((EntityAITaskEntry) field_75782_a.get(i)).field_75733_a == task)
+				return (EntityAITaskEntry) field_75782_a.get(i);
+		return null;
 	}
 
 	/** No running task of higher or equal priority shares a mutex bit with the task. */

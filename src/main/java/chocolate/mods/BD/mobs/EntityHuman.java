@@ -50,6 +50,7 @@ import net.minecraft.entity.ai.EntityAILookIdle;
 import net.minecraft.entity.ai.EntityAIMoveTwardsRestriction;
 import net.minecraft.entity.ai.EntityAIOpenDoor;
 import net.minecraft.entity.ai.EntityAISwimming;
+import net.minecraft.entity.ai.EntityAITaskEntry;
 import net.minecraft.entity.ai.EntityAIWander;
 import net.minecraft.entity.ai.EntityAIWatchClosest;
 import net.minecraft.entity.boss.IBossDisplayData;
@@ -1155,7 +1156,7 @@ public class EntityHuman extends EntityCreature implements IEntityClass, IEntity
 				EntityLiving entity = (EntityLiving) field_70154_o;
 				boolean hasRiddenTask = false;
 				for (Object o: entity.field_70714_bg.field_75782_a){
-					if (o instanceof AIAnimalMountedByEntity){
+					if (((EntityAITaskEntry)o).field_75733_a instanceof AIAnimalMountedByEntity){
 						hasRiddenTask = true;
 					}
 				}
