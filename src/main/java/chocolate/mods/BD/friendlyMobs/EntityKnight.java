@@ -171,10 +171,10 @@ public class EntityKnight extends EntityHuman implements IAnimals {
 	@Override
 	public boolean isSuitableTargetAlly(EntityLiving entity) {
 		if (entity instanceof EntityPlayer) {
-			// Once claimed, only players whose name occurs in the type count as allies; the match
-			// is by substring. An unclaimed knight treats every player as an ally.
+			// Once claimed, only the player named after the type's last dot counts as an ally. An
+			// unclaimed knight treats every player as an ally.
 			if (getType().contains(".")) {
-				if (getType().contains(entity.func_70023_ak())) {
+				if (getType().endsWith("." + entity.func_70023_ak())) {
 					return true;
 				}
 				return false;
