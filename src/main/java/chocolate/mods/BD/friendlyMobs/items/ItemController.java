@@ -102,9 +102,10 @@ public class ItemController extends Item {
 	@Override
 	public boolean func_77646_a(ItemStack stack, EntityLiving entity) {
 		if (entity instanceof EntityHuman) {
-			// This replaces the whole compound with only EntityID, so no "name" key is written.
+			// This replaces the whole compound with the id and the name used for the display name.
 			stack.field_77990_d = new NBTTagCompound();
 			stack.field_77990_d.func_74768_a("EntityID", entity.field_70157_k);
+			stack.field_77990_d.func_74778_a("name", entity.func_70023_ak());
 			return true;
 		}
 		return false;
