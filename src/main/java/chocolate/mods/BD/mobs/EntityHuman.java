@@ -50,6 +50,7 @@ import net.minecraft.entity.ai.EntityAILookIdle;
 import net.minecraft.entity.ai.EntityAIMoveTwardsRestriction;
 import net.minecraft.entity.ai.EntityAIOpenDoor;
 import net.minecraft.entity.ai.EntityAISwimming;
+import net.minecraft.entity.ai.EntityAITaskEntry;
 import net.minecraft.entity.ai.EntityAIWander;
 import net.minecraft.entity.ai.EntityAIWatchClosest;
 import net.minecraft.entity.boss.IBossDisplayData;
@@ -113,6 +114,7 @@ public class EntityHuman extends EntityCreature implements IEntityClass, IEntity
     EntityAIBase attackAI;
     EntityAIBase rangedAI;
     EntityAIBase supportAI;
+    EntityAIBase hurtAllyAI;
     
     public int AIMode = 0;
     
@@ -475,8 +477,7 @@ public class EntityHuman extends EntityCreature implements IEntityClass, IEntity
     
     public void readEntityFromSpawnerNBT(NBTTagCompound nbttagcompound, int x, int y, int z) {
     	this.setlvl(nbttagcompound.func_74771_c("lvl"));
-    	// A stored class of 0 matches nothing in setEntityClass, so the type picked at random
-    	// during construction survives loading.
+    	// A stored class of 0 clears the type picked at random during construction.
     	this.setEntityClass(nbttagcompound.func_74762_e("class"));
     	this.AIMode = nbttagcompound.func_74762_e("AIMode");
     	if (nbttagcompound.func_74767_n("standing")){
@@ -637,6 +638,9 @@ public class EntityHuman extends EntityCreature implements IEntityClass, IEntity
 		        		field_70170_p.func_72838_d(new EntityItem(field_70170_p, field_70165_t,
 		        				field_70163_u, field_70161_v,it));
 		        	}      	        		        	
+		        	if (leftHandItem!=null){
+		        		field_70170_p.func_72838_d(new EntityItem(field_70170_p, field_70165_t,field_70163_u, field_70161_v,leftHandItem));
+		        	}
 		        }
 	            this.setAssasin(true);
 	            this.func_70062_b(0, itemstack);
@@ -899,7 +903,7 @@ public class EntityHuman extends EntityCreature implements IEntityClass, IEntity
         		EntityHuman human = (EntityHuman) entity;
         		// Hits from a healer of the same type are ignored entirely, so a healer's stray
         		// attacks never hurt its own side.
-        		if (this.getType()!=null && human.getType()==this.getType() && human.isHealer()){
+        		if (this.getType()!=null && this.getType().equals(human.getType()) && human.isHealer()){
         			return false;
         		}
         	}
@@ -907,7 +911,7 @@ public class EntityHuman extends EntityCreature implements IEntityClass, IEntity
         	if (owner!=null){
             	if ( owner.func_70638_az()==null){
             		boolean setTarget = true;
-            		if ((entity instanceof IEntityClass)&&((IEntityClass)entity).getType() == (this.getType())){
+            		if ((entity instanceof IEntityClass)&&this.getType().equals(((IEntityClass)entity).getType())){
             			setTarget = false;
             		}
             		
@@ -1000,6 +1004,11 @@ public class EntityHuman extends EntityCreature implements IEntityClass, IEntity
         }
     	
         
+        if (par1Entity instanceof EntityLiving)
+        {
+        	realDamage += EnchantmentHelper.func_77512_a(this, (EntityLiving)par1Entity);
+        }
+
         boolean hit = par1Entity.func_70097_a(DamageSource.func_76358_a(this), realDamage);
 
         if (hit)
@@ -1008,7 +1017,6 @@ public class EntityHuman extends EntityCreature implements IEntityClass, IEntity
 
             if (par1Entity instanceof EntityLiving)
             {
-            	realDamage += EnchantmentHelper.func_77512_a(this, (EntityLiving)par1Entity);
                 knockback += EnchantmentHelper.func_77507_b(this, (EntityLiving)par1Entity);
             }
 
@@ -1134,7 +1142,7 @@ public class EntityHuman extends EntityCreature implements IEntityClass, IEntity
 					targetType = targetType.substring(0,targetType.indexOf("."));
 				}
 			}
-			return ((EntityHuman)entity).getType().equals(this.getType());
+			return targetType.equals(this.getType());
 		}
 		return false;
 	}
@@ -1148,7 +1156,7 @@ public class EntityHuman extends EntityCreature implements IEntityClass, IEntity
 				EntityLiving entity = (EntityLiving) field_70154_o;
 				boolean hasRiddenTask = false;
 				for (Object o: entity.field_70714_bg.field_75782_a){
-					if (o instanceof AIAnimalMountedByEntity){
+					if (((EntityAITaskEntry)o).field_75733_a instanceof AIAnimalMountedByEntity){
 						hasRiddenTask = true;
 					}
 				}
@@ -1346,7 +1354,7 @@ public class EntityHuman extends EntityCreature implements IEntityClass, IEntity
     		    while (iterator.hasNext())
     		    {
     		        Entity entity = (Entity)iterator.next();
-    		        if (entity instanceof IEntityClass && ((IEntityClass) entity).getType() == this.getType() ){
+    		        if (entity instanceof IEntityClass && this.getType().equals(((IEntityClass) entity).getType()) ){
     		        	
     		        	if (entity instanceof EntityHuman){
     		        		EntityHuman human = (EntityHuman)entity;
@@ -1431,7 +1439,11 @@ public class EntityHuman extends EntityCreature implements IEntityClass, IEntity
 			this.leftHandItem = getShiedItem();
 			field_70180_af.func_75692_b(16, (byte)1);
 		}else{
-			// Only setShied(false) clears the class. Every other setter ignores false.
+			// Only setShied(false) clears the class, with its left-hand item and its ranged and
+			// support tasks. Every other setter ignores false.
+			setRangedAI(3,null);
+			setSupportAI(1,null);
+			this.leftHandItem = null;
 			field_70180_af.func_75692_b(16, (byte)0);
 		}
 	}
@@ -1449,7 +1461,10 @@ public class EntityHuman extends EntityCreature implements IEntityClass, IEntity
 		if (par1){
 			this.func_70062_b(0, new ItemStack(BetterDungeons.staffHeal));
 			setSupportAI(1, new AIHumanAttackHeal(this,EntityHuman.class, this.baseMoveSpeed,true,field_70170_p));
-			this.field_70715_bh.func_75776_a(0, new AITargetNearestHurtAlly(this, EntityLiving.class, 16F, 0, true,this.field_70742_aC));
+			if (hurtAllyAI!= null)
+				this.field_70715_bh.func_85156_a(hurtAllyAI);
+			hurtAllyAI = new AITargetNearestHurtAlly(this, EntityLiving.class, 16F, 0, true,this.field_70742_aC);
+			this.field_70715_bh.func_75776_a(0, hurtAllyAI);
 			setRangedAI(1,null);
 			this.leftHandItem = null;
 			field_70180_af.func_75692_b(16, (byte)healer);
@@ -1521,6 +1536,8 @@ public class EntityHuman extends EntityCreature implements IEntityClass, IEntity
 			}
 			
 			setSupportAI(1, null);
+			setRangedAI(1, null);
+			this.leftHandItem = null;
 			field_70180_af.func_75692_b(16, (byte) 8);
 		}
 	}
@@ -1555,9 +1572,10 @@ public class EntityHuman extends EntityCreature implements IEntityClass, IEntity
 	
 	public void setEntityClass(int type){
 		switch(type){
+		case 0 : setShied(false);break;
 		case 1 : setShied(true);break;
-		// Ids 1 to 10 select a class. Any other id, including 0, matches no case, so the class
-		// already in slot 16 and its items and AI stay unchanged.
+		// Ids 1 to 10 select a class. Any other id matches no case, so the class already in slot
+		// 16 and its items and AI stay unchanged; id 0 clears the class.
 		case grenade : setGrenade(true);break;
 		case healer : setHealer(true);break;
 		case archer : setArcher(true);break;
