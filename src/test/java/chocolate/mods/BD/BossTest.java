@@ -10,6 +10,7 @@ import chocolate.mods.BD.mobs.boss.EntityGolemBoss;
 import chocolate.mods.BD.mobs.boss.EntityLiche;
 import chocolate.mods.BD.mobs.boss.EntitySpiderBoss;
 import chocolate.mods.BD.mobs.boss.EntityWalkerBoss;
+import net.minecraft.block.Block;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.boss.BossStatus;
 import net.minecraft.item.Item;
@@ -75,5 +76,17 @@ public class BossTest extends ModTestCase {
 				undead++;
 			}
 		assertEquals(2, undead);
+	}
+
+	@Test
+	public void theLicheDropsGravelOnlyOnATargetWithinSixteenBlocks() {
+		EntityLiche liche = spawn(new EntityLiche(world), 0.5, 64, 20.5);
+		liche.field_70146_Z = HumanMobTest.first();
+		int gravel = Block.field_71940_F.field_71990_ca;
+		liche.func_70785_a(player, (float) liche.func_70068_e(player));
+		assertNotEquals(gravel, world.func_72798_a(0, 67, 0));
+		liche.func_70107_b(0.5, 64, 10.5);
+		liche.func_70785_a(player, (float) liche.func_70068_e(player));
+		assertEquals(gravel, world.func_72798_a(0, 67, 0));
 	}
 }

@@ -72,8 +72,6 @@ public class EntityLiche extends EntityMage {
 			this.func_70652_k(entity);
 		}
 		
-		// The root is taken again, so a passed 16 gives 4 above and 2 for the casts.
-		distance = (float) Math.sqrt(distance);
 		this.castVampiric(entity, distance, 3);
 		this.castSummon(2);
 		this.castGravel(entity, distance);
