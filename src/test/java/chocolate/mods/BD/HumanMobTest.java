@@ -11,6 +11,7 @@ import chocolate.mods.BD.mobs.EntityHuman;
 import chocolate.mods.BD.mobs.EntityZombieArmored;
 import chocolate.mods.BD.projectile.EntityBaseBall;
 import chocolate.mods.BD.projectile.EnumProjectile;
+import net.minecraft.block.Block;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.passive.EntityPig;
 import net.minecraft.entity.passive.EntityVillager;
@@ -93,6 +94,28 @@ public class HumanMobTest extends ModTestCase {
 		zombie(2, 2, 5.5, 0.5);
 		zombie(2, 0, -0.5, 0.5);
 		assertFalse(shoots(EntityBaseBall.class, EnumProjectile.GRENADE_ICE.id));
+	}
+
+	/** Whether a zombie of the class at the x, with the player as its target, has a path after a tick. */
+	boolean walksOn(int cls, double x) {
+		EntityZombieArmored z = zombie(2, cls, x, 0.5);
+		z.func_70624_b(player);
+		tick(1);
+		return !z.func_70661_as().func_75500_f();
+	}
+
+	@Test
+	public void aGrenadierAndAHookerStandWhileTheySeeTheirTargetInRangeAndWalkOnWhenTheyDoNot() {
+		// In sight at 10 blocks, the grenadier stands and throws.
+		assertFalse(walksOn(2, 10.5));
+		assertTrue(shoots(EntityBaseBall.class, EnumProjectile.GRENADE_ICE.id));
+		// Behind a wall 5 blocks off, the grenadier and the hooker come on.
+		for (int cls : new int[] { 2, 10 }) {
+			makeWorld();
+			world.func_94575_c(3, 64, 0, Block.field_71981_t.field_71990_ca);
+			world.func_94575_c(3, 65, 0, Block.field_71981_t.field_71990_ca);
+			assertTrue("class " + cls, walksOn(cls, 5.5));
+		}
 	}
 
 	@Test

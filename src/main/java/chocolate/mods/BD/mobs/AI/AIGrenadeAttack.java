@@ -36,7 +36,7 @@ import net.minecraft.entity.EntityLiving;
 		boolean flag = attacker.func_70635_at().func_75522_a(this.entityTarget);
 	
 		//Move the mob
-		if (distance > 30 || flag){//range
+		if (distance > range * range || !flag){//range
 			attacker.func_70661_as().func_75497_a(this.entityTarget, this.moveSpeed * attacker.func_70616_bs());
 		}else {
 			attacker.func_70661_as().func_75499_g();
@@ -54,7 +54,7 @@ import net.minecraft.entity.EntityLiving;
 				// ticks apart.
 				if (attackTime > 0){
 					return;
-				}else if (distance > 30 || distance < 3){
+				}else if (distance > range * range || distance < 3 * 3){
 					return;
 				}
 				if (!flag){//Range

@@ -34,7 +34,7 @@ public class AIHookAttack extends AIHumanMeleeAttack {
 		boolean flag = attacker.func_70635_at().func_75522_a(this.entityTarget);
 	
 		//Move the mob
-		if (distance > 30 || flag){//range
+		if (distance > 30 || !flag){//range
 			attacker.func_70661_as().func_75497_a(this.entityTarget, this.moveSpeed * attacker.func_70616_bs());
 		}else {
 			attacker.func_70661_as().func_75499_g();
