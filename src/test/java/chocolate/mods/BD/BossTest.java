@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import org.junit.Test;
 
+import chocolate.mods.BD.mobs.EntitySnakePart;
 import chocolate.mods.BD.mobs.EntitySummonedUndead;
 import chocolate.mods.BD.mobs.boss.EntityGiant;
 import chocolate.mods.BD.mobs.boss.EntityGolemBoss;
@@ -15,6 +16,7 @@ import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.boss.BossStatus;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 
 /** The bosses fight, show their health (packet 2 to a scouter's wearer) and drop their rewards. */
@@ -88,5 +90,14 @@ public class BossTest extends ModTestCase {
 		liche.func_70107_b(0.5, 64, 10.5);
 		liche.func_70785_a(player, (float) liche.func_70068_e(player));
 		assertEquals(gravel, world.func_72798_a(0, 67, 0));
+	}
+
+	@Test
+	public void aSnakePartReadFromSavedDataRemovesItself() {
+		NBTTagCompound nbt = new NBTTagCompound();
+		spawn(new EntitySnakePart(world), 0.5, 64, 5.5).func_70109_d(nbt);
+		EntitySnakePart loaded = new EntitySnakePart(world);
+		loaded.func_70020_e(nbt);
+		assertTrue(loaded.field_70128_L);
 	}
 }

@@ -118,12 +118,14 @@ public class EntitySnakePart extends Entity {
     }
 
     /**
-     * Nothing is written or read, so prev, next and head are never restored from saved data.
+     * Nothing is written or read, so prev, next and head are never restored from saved data; a
+     * loaded part removes itself.
      */
     protected void func_70088_a() {
     }
 
     protected void func_70037_a(NBTTagCompound nbttagcompound) {
+        this.func_70106_y();
     }
 
     protected void func_70014_b(NBTTagCompound nbttagcompound) {
