@@ -92,7 +92,7 @@ public class EntityGoblinBlue extends EntityHuman implements IMob
 	@Override
 	protected String func_70639_aQ() {
 		if (this.field_70146_Z.nextInt(5) == 0) return "sounds.smallMonsterLaught";
-		return "soudns.smallMonsterSpeak";
+		return "sounds.smallMonsterSpeak";
 	}
 
 	@Override

@@ -56,7 +56,7 @@ public class EntityGremlin extends EntityHuman implements IMob {
 	protected String func_70639_aQ() {
 		// Laughs on one call in five, otherwise speaks.
 		if (this.field_70146_Z.nextInt(5) == 0) return "sounds.smallMonsterLaught";
-		return "soudns.smallMonsterSpeak";
+		return "sounds.smallMonsterSpeak";
 	}
 
 	@Override
