@@ -80,9 +80,9 @@ public class EntityBaiter extends EntityCreature implements IThrowableEntity
 		{
 			if (firstTick)
 			{
-				// Slots 1 to 3 take the summoner's func_82169_q slots 0 to 2; slot 0 takes
+				// Slots 1 to 4 take the summoner's func_82169_q slots 0 to 3; slot 0 takes
 				// func_70694_bm.
-				for (int i = 1; i < 4; i++)
+				for (int i = 1; i < 5; i++)
 				{
 					this.func_70062_b(i, this.summoner.func_82169_q(i - 1));
 				}
