@@ -52,7 +52,7 @@ public class EntityCursor extends Entity
 		{
 			// Copies the followed entity's x, z and yaw every tick.
 			this.field_70165_t = this.followEntity.field_70165_t;
-			this.field_70163_u = this.followEntity.field_70163_u - this.field_70173_aa / 100;
+			this.field_70163_u = this.followEntity.field_70163_u - this.field_70173_aa / 100D;
 			this.field_70161_v = this.followEntity.field_70161_v;
 
 			this.field_70177_z = this.followEntity.field_70177_z;
