@@ -141,8 +141,8 @@ public class EntitySkeletonMele extends EntityHuman implements IMob {
             // Only type 1 changes attackStrength; a later switch to another type leaves it as it
             // is.
             this.attackStrength = 6;
-            // 0.72 × 2.34 is 1.2 times 0.6 × 1.8, matching getSizeModifier.
-            this.func_70105_a(0.72F, 2.34F);
+            // 0.72 × 2.16 is 1.2 times 0.6 × 1.8, matching getSizeModifier.
+            this.func_70105_a(0.72F, 2.16F);
         } else {
             this.func_70105_a(0.6F, 1.8F);
         }
