@@ -71,6 +71,7 @@ public class EntityTurtlePart extends Entity {
 	protected void func_70088_a() {
 		this.field_70180_af.func_75682_a(10, (byte)0);
 		this.field_70180_af.func_75682_a(11, (short)100);
+		this.field_70180_af.func_75682_a(12, (byte)0);
 	}
 
 	public boolean func_70028_i(Entity entity){
@@ -91,11 +92,10 @@ public class EntityTurtlePart extends Entity {
 	}
 	
 	/**
-	 * Slot 10 also holds the head flag, so setAttacking(false) makes isHead false and getMaxHealth
-	 * drop to 100.
+	 * Kept in slot 12, apart from the head flag in slot 10.
 	 */
 	public void setAttacking(boolean attacking){
-		field_70180_af.func_75692_b(10, attacking ? (byte)1 : (byte)0);
+		field_70180_af.func_75692_b(12, attacking ? (byte)1 : (byte)0);
 	}
 	
 	public int getHeartsLife() {
