@@ -141,7 +141,7 @@ public class EntitySpiderBoss extends EntitySpider implements IBossDisplayData, 
             if (this.field_70146_Z.nextInt(2) == 1) {
                 // Half the time this places a block at the target's x and z, at its y or one
                 // below.
-                this.field_70170_p.func_72832_d((int) entity.field_70165_t, (int) entity.field_70163_u - this.field_70146_Z.nextInt(2), (int) entity.field_70161_v, Block.field_71955_W.field_71990_ca, 0, 0);
+                this.field_70170_p.func_72832_d(MathHelper.func_76128_c(entity.field_70165_t), (int) entity.field_70163_u - this.field_70146_Z.nextInt(2), MathHelper.func_76128_c(entity.field_70161_v), Block.field_71955_W.field_71990_ca, 0, 0);
             }
         } else {
             super.func_70785_a(entity, distance);
