@@ -6,6 +6,7 @@ import org.junit.BeforeClass;
 import cpw.mods.fml.common.Loader;
 import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.passive.EntityCow;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -44,6 +45,11 @@ public abstract class ModTestCase {
 		entity.func_70107_b(x, y, z);
 		world.func_72838_d(entity);
 		return entity;
+	}
+
+	/** Puts a cow on the floor at x, z. */
+	protected EntityCow cow(double x, double z) {
+		return spawn(new EntityCow(world), x, 64, z);
 	}
 
 	/** Puts a stack of the item in the player's selected slot and returns it. */

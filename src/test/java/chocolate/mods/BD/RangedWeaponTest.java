@@ -19,10 +19,6 @@ public class RangedWeaponTest extends ModTestCase {
 		player.field_70125_A = 10;
 	}
 
-	EntityCow cow(double x, double z) {
-		return spawn(new EntityCow(world), x, 64, z);
-	}
-
 	ItemStack stow(int slot, ItemStack stack) {
 		return player.field_71071_by.field_70462_a[slot] = stack;
 	}

@@ -20,10 +20,6 @@ public class StaffTest extends ModTestCase {
 		player.field_70125_A = 10;
 	}
 
-	EntityCow cow(double x, double z) {
-		return spawn(new EntityCow(world), x, 64, z);
-	}
-
 	static int amp(EntityLiving e, Potion p) {
 		return e.func_70644_a(p) ? e.func_70660_b(p).func_76458_c() : -1;
 	}
