@@ -159,7 +159,7 @@ public class DecoratorRoom {
 			int roomType, int roomHeight, int side) {
 		if (side == 5){
 			world.func_94575_c(x, y, z, 0);
-			BuilderHelper.addCustomBlock(x, y, z, 300, random.nextInt(5), world, mobId);
+			BuilderHelper.addCustomBlock(x, y, z, BuilderHelper.mobSpawnerBlock, random.nextInt(5), world, mobId);
 			if (random.nextInt(15) == 0){
 				BuilderHelper.addSpawner(random, world, x, y, z, mobId);
 			}
@@ -172,7 +172,7 @@ public class DecoratorRoom {
 			int roomType, int roomHeight, int side) {
 		if (side == 5 || random.nextInt(20) == 0){
 			world.func_94575_c(x, y, z, 0);
-			BuilderHelper.addCustomBlock(x, y, z, 300, random.nextInt(5), world, mobId);
+			BuilderHelper.addCustomBlock(x, y, z, BuilderHelper.mobSpawnerBlock, random.nextInt(5), world, mobId);
 		}else if (random.nextInt(40) == 0){
 			BuilderHelper.addWeaponChest(random, world, x, y, z);
 		}else if (random.nextInt(40) == 0){
