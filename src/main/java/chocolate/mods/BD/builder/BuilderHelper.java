@@ -132,7 +132,7 @@ public class BuilderHelper {
 			for (int x = 0; x < map.length; x++) {
 				for (int z = 0; z < map[0][0].length; z++) {
 					int id = world.func_72798_a(i + x, height + y, k + z);
-					if (id == 54)
+					if (id == Block.field_72077_au.field_71990_ca)
 						continue;
 
 					if (map[x][y][z] != -1) {
@@ -146,9 +146,9 @@ public class BuilderHelper {
 								&& map[x][y][z] < mobSpawnerBlock) {
 							// Only an exact 52.0 takes the random spawner path. Values with a
 							// fractional part are placed as ordinary blocks.
-							if (map[x][y][z] == 52.0F) {
+							if (map[x][y][z] == Block.field_72065_as.field_71990_ca) {
 								addRandomSpawner(random, world, x + i, y + height, z + k);
-							} else if ((int) map[x][y][z] == 54) {
+							} else if ((int) map[x][y][z] == Block.field_72077_au.field_71990_ca) {
 								addChest(random, world, x + i, y + height, z + k);
 							} else {
 								world.func_72832_d(x + i, y + height, z + k, (int) map[x][y][z], metadata, 0);
@@ -169,7 +169,7 @@ public class BuilderHelper {
 			for (int x = 0; x < map.length; x++) {
 				for (int z = 0; z < map[0][0].length; z++) {
 					int id = world.func_72798_a(i + x, height + y, k + z);
-					if (id == 54)
+					if (id == Block.field_72077_au.field_71990_ca)
 						continue;
 					if (map[x][y][z] != -1) {
 						// the fractional part of the map value holds the block metadata
@@ -181,9 +181,9 @@ public class BuilderHelper {
 							// The exact float comparison means only 52 with metadata 0 gets a
 							// spawner here. A value such as 52.01 is set as a plain block with
 							// that metadata.
-							if (map[x][y][z] == 52.0F) {
+							if (map[x][y][z] == Block.field_72065_as.field_71990_ca) {
 								addSpawner(random, world, x + i, y + height, z + k, idSpawner);
-							} else if ((int) map[x][y][z] == 54) {
+							} else if ((int) map[x][y][z] == Block.field_72077_au.field_71990_ca) {
 								addChest(random, world, x + i, y + height, z + k);
 							} else {
 								world.func_72832_d(x + i, y + height, z + k, (int) map[x][y][z], metadata, 0);
@@ -441,7 +441,7 @@ public class BuilderHelper {
 	 */
 	public boolean addSpecialBlock(int x, int y, int z, int id, int blockMetadata) {
 		if (id == Block.field_72069_aq.field_71990_ca || id == Block.field_72054_aE.field_71990_ca || id == Block.field_72055_aF.field_71990_ca
-				|| id == Block.field_72043_aJ.field_71990_ca || id == Block.field_72045_aL.field_71990_ca || id == 75 || id == 76
+				|| id == Block.field_72043_aJ.field_71990_ca || id == Block.field_72045_aL.field_71990_ca || id == Block.field_72049_aP.field_71990_ca || id == Block.field_72035_aQ.field_71990_ca
 				|| id == Block.field_72034_aR.field_71990_ca || id == Block.field_82511_ci.field_71990_ca
 				|| id == Block.field_71958_P.field_71990_ca || id == Block.field_72052_aC.field_71990_ca || id == Block.field_72051_aB.field_71990_ca
 				|| id == 303) {
@@ -462,8 +462,8 @@ public class BuilderHelper {
 			Iterator i = specialBlocks.iterator();
 			while (i.hasNext()) {
 				b = (BlockData) i.next();
-				// Id 69 is placed with metadata 0 and its real metadata is set in a separate step.
-				if (b.blockID == 69) {
+				// A lever is placed with metadata 0 and its real metadata is set in a separate step.
+				if (b.blockID == Block.field_72043_aJ.field_71990_ca) {
 					world.func_72832_d(b.x, b.y, b.z, b.blockID, 0, 0);
 					world.func_72921_c(b.x, b.y, b.z, b.blockMetadata, 0);
 				} else if (b.blockID == Block.field_72054_aE.field_71990_ca || b.blockID == Block.field_72045_aL.field_71990_ca) {
@@ -613,14 +613,14 @@ public class BuilderHelper {
 			return false;
 		int itemsCount = random.nextInt(4) + 2;
 		ItemStack itemstack = null;
-		// Slots 1 to itemsCount get 2 to 5 list items, leaving slot 0 for the 50% bonus, an item
-		// id from 2256 to 2267.
+		// Slots 1 to itemsCount get 2 to 5 list items, leaving slot 0 for the 50% bonus, one of the
+		// twelve records from item id 2256 to 2267.
 		for (int f = 1; f < itemsCount + 1; f++) {
 			itemstack = RegisterChestItem.getRandomItemStack(RegisterChestItem.treasureList, random);
 			tileentitychest.func_70299_a(f, itemstack);
 		}
 		if (random.nextInt(2) == 0) {
-			tileentitychest.func_70299_a(0, new ItemStack(2256 + random.nextInt(12), 1, 0));
+			tileentitychest.func_70299_a(0, new ItemStack(Item.field_77819_bI.field_77779_bT + random.nextInt(12), 1, 0));
 		}
 		return true;
 

@@ -15,7 +15,7 @@ public class DecoratorEntrance {
 		
 		int size = 4;
 		int width = 4;
-		int blockId = 4;
+		int blockId = Block.field_71978_w.field_71990_ca;
 		
 		int xo = 0, zo = 0;
 		int offsetX = 0, offsetZ = 0;
