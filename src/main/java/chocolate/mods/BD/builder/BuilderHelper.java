@@ -851,8 +851,8 @@ public class BuilderHelper {
 		// empty directory fails on file[0].
 		if (file.length > 1)
 			s = random.nextInt(file.length);
-		try (FileInputStream fos = new FileInputStream(file[s]); DataInputStream dos = new DataInputStream(fos)) {
-			NBTBase base = NBTTagCompound.func_74739_b(dos);
+		try (FileInputStream fis = new FileInputStream(file[s]); DataInputStream dis = new DataInputStream(fis)) {
+			NBTBase base = NBTTagCompound.func_74739_b(dis);
 			if (base instanceof NBTTagCompound) {
 				return (NBTTagCompound) base;
 			} else {
