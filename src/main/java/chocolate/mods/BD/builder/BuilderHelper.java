@@ -280,9 +280,7 @@ public class BuilderHelper {
 				// Each entity gets field_70157_k from a new throwaway EntityEgg, so the value
 				// saved in the template is never reused.
 				int entityID = new EntityEgg(world).field_70157_k;
-				Entity e = null;
-				Object o = null;
-				o = EntityList.func_75615_a((NBTTagCompound) nbttaglist.func_74743_b(c), world);
+				Object o = EntityList.func_75615_a((NBTTagCompound) nbttaglist.func_74743_b(c), world);
 				if (o != null) {
 					// Paintings and item frames are rebuilt at the offset position instead of
 					// moved. Only the fields copied here carry over.
@@ -550,7 +548,6 @@ public class BuilderHelper {
 	 * for 301 or 302 also does nothing.
 	 */
 	public static void addCustomBlock(int x, int y, int z, int block, int metadata, World world, int mob) {
-		Random rand = new Random();
 		Entity e = null;
 		if (block == mobSpawnerBlock){
 		world.func_72832_d(x, y, z, BetterDungeons.spawnerBlock.field_71990_ca, 0,0);
