@@ -68,7 +68,7 @@ public class ItemSpearDwarf extends ItemSpear {
 		
 		// The player's box is stretched 15 along the look vector, then grown by 1 on each axis.
 		List list = world.func_72839_b(entityPlayer, entityPlayer.field_70121_D.func_72321_a(
-				(double)(entityPlayer.func_70040_Z().field_72450_a * dist), (double)(entityPlayer.func_70040_Z().field_72448_b * dist), (double)(entityPlayer.func_70040_Z().field_72449_c * dist)).func_72314_b(1.0D, 1D, 1D));
+				entityPlayer.func_70040_Z().field_72450_a * dist, entityPlayer.func_70040_Z().field_72448_b * dist, entityPlayer.func_70040_Z().field_72449_c * dist).func_72314_b(1.0D, 1D, 1D));
         for (Iterator iterator = list.iterator(); iterator.hasNext();)
     	{
     		Entity e = (Entity)iterator.next();

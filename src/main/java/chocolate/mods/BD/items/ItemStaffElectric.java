@@ -30,9 +30,9 @@ public class ItemStaffElectric extends ItemStaffBase
 		world.func_72908_a((int) entityPlayer.field_70165_t, (int) entityPlayer.field_70163_u, (int) entityPlayer.field_70161_v, 
 				"fireworks.launch", 4.0F, (1.0F + (world.field_73012_v.nextFloat() - world.field_73012_v.nextFloat()) * 0.2F) * 0.7F);
 		
-		double x = (double) -Math.sin(Math.toRadians(entityPlayer.field_70177_z));
-		double z = (double) Math.cos(Math.toRadians(entityPlayer.field_70177_z));
-		double y = (double) -Math.sin(Math.toRadians(entityPlayer.field_70125_A));
+		double x = -Math.sin(Math.toRadians(entityPlayer.field_70177_z));
+		double z = Math.cos(Math.toRadians(entityPlayer.field_70177_z));
+		double y = -Math.sin(Math.toRadians(entityPlayer.field_70125_A));
 		
 		
 		x *= 1.0 - Math.abs(y);

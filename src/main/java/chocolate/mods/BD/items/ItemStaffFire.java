@@ -43,8 +43,8 @@ public class ItemStaffFire extends ItemStaffBase
 		int dist = 4;
 		// Box stretched 4 along the look vector, grown 1.
 		List list = world.func_72839_b(entityPlayer, entityPlayer.field_70121_D.func_72321_a(
-				(double)(entityPlayer.func_70040_Z().field_72450_a * dist), (double)(entityPlayer.func_70040_Z().field_72448_b * dist), 
-				(double)(entityPlayer.func_70040_Z().field_72449_c * dist)).func_72314_b(1.0D, 1D, 1D));
+				entityPlayer.func_70040_Z().field_72450_a * dist, entityPlayer.func_70040_Z().field_72448_b * dist, 
+				entityPlayer.func_70040_Z().field_72449_c * dist).func_72314_b(1.0D, 1D, 1D));
         for (Iterator iterator = list.iterator(); iterator.hasNext();)
     	{
     		Entity e = (Entity)iterator.next();
@@ -99,8 +99,8 @@ public class ItemStaffFire extends ItemStaffBase
 				
 				int dist = 5;
 				List list = world.func_72839_b(ep, ep.field_70121_D.func_72321_a(
-						(double)(ep.func_70040_Z().field_72450_a * dist), (double)(ep.func_70040_Z().field_72448_b * dist), 
-						(double)(ep.func_70040_Z().field_72449_c * dist)).func_72314_b(1.0D, 1D, 1D));
+						ep.func_70040_Z().field_72450_a * dist, ep.func_70040_Z().field_72448_b * dist, 
+						ep.func_70040_Z().field_72449_c * dist).func_72314_b(1.0D, 1D, 1D));
 		        for (Iterator iterator = list.iterator(); iterator.hasNext();)
 		    	{
 		    		Entity e = (Entity)iterator.next();

@@ -81,7 +81,7 @@ public class ProjectileGrenadeWind extends ProjectileBase {
 		int l = MathHelper.func_76128_c(entity.field_70163_u + explosionSize + 1.0D);
 		int i1 = MathHelper.func_76128_c(entity.field_70161_v - explosionSize - 1.0D);
 		int j1 = MathHelper.func_76128_c(entity.field_70161_v + explosionSize + 1.0D);
-		List list = world.func_72839_b(entity, AxisAlignedBB.func_72330_a((double) i, (double) k, (double) i1, (double) j, (double) l, (double) j1));
+		List list = world.func_72839_b(entity, AxisAlignedBB.func_72330_a(i, k, i1, j, l, j1));
 		for (int i2 = 0; i2 < list.size(); i2++) {
 			Entity e = (Entity) list.get(i2);
 			if (e != this.entity.shootingEntity) {

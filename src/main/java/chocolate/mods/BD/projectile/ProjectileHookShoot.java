@@ -56,7 +56,7 @@ public class ProjectileHookShoot extends ProjectileBase {
 			// Hitting any entity other than the shooter attaches it with func_70078_a and starts
 			// reeling.
 			if (impact.field_72308_g != entity.shootingEntity && !entity.field_70170_p.field_72995_K) {
-				Entity ride = (Entity) impact.field_72308_g;
+				Entity ride = impact.field_72308_g;
 				float ridenSize = ride.field_70130_N * 2f + ride.field_70131_O;
 				float shootingSize = entity.shootingEntity.field_70130_N * 2f + entity.shootingEntity.field_70131_O;
 				entity.func_70078_a(impact.field_72308_g);
