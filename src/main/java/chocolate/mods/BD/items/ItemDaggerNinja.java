@@ -83,7 +83,7 @@ public class ItemDaggerNinja extends ItemDagger
 	{
 		// getIsRepairable
 		return BetterDungeons.totem.field_77779_bT == itemMaterial.field_77993_c // itemID
-				&& 8 == itemMaterial.func_77960_j() // getItemDamage
+				&& ItemTotem.magic == itemMaterial.func_77960_j() // getItemDamage
 				   ? true : super.func_82789_a(itemToRepair, itemMaterial);
 	}
 	public EnumRarity func_77613_e(ItemStack itemstack) {

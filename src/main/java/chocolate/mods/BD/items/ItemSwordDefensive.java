@@ -69,7 +69,7 @@ public class ItemSwordDefensive extends ItemSword {
 	{	
 		// Both the totem id and damage value 8 (ItemTotem.magic) must match. Other totem kinds
 		// fall through to super.
-		if (BetterDungeons.totem.field_77779_bT == itemMaterial.field_77993_c && 8 == itemMaterial.func_77960_j())
+		if (BetterDungeons.totem.field_77779_bT == itemMaterial.field_77993_c && ItemTotem.magic == itemMaterial.func_77960_j())
 			return true;
 		else
 			return super.func_82789_a(itemToRepair, itemMaterial);

@@ -62,7 +62,7 @@ public class ItemSwordElemental extends ItemSword {
 
 	@Override
 	public int func_77649_a(Entity entity) {
-		return 6;
+		return weaponDamage;
 	}
 
 	@Override

@@ -98,7 +98,7 @@ public class ItemSwordEnd extends ItemSword {
 	public boolean func_82789_a(ItemStack itemToRepair, ItemStack itemMaterial)
 	{	
 		// Damage value 8 is ItemTotem.magic. Any other damage value falls through to super.
-		if (BetterDungeons.totem.field_77779_bT == itemMaterial.field_77993_c && 8 == itemMaterial.func_77960_j())
+		if (BetterDungeons.totem.field_77779_bT == itemMaterial.field_77993_c && ItemTotem.magic == itemMaterial.func_77960_j())
 			return true;
 		else
 			return super.func_82789_a(itemToRepair, itemMaterial);
