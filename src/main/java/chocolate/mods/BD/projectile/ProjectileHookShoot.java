@@ -38,7 +38,7 @@ public class ProjectileHookShoot extends ProjectileBase {
 
 	@Override
 	public int getTextureIndex() {
-		return entity.getlvl() == 3 ? 241 : 247;
+		return entity.getlvl() == hookSpider ? 241 : 247;
 	}
 
 	@Override
@@ -85,7 +85,7 @@ public class ProjectileHookShoot extends ProjectileBase {
 
 			if (shooting.func_70093_af()) {
 				radio -= 0.2;
-				if (entity.getlvl() == 3)
+				if (entity.getlvl() == hookSpider)
 					radio -= Math.min(1.5, radio / 5);
 				if (shooting.field_70122_E) {
 					shooting.field_70181_x = 0.01;
@@ -125,7 +125,7 @@ public class ProjectileHookShoot extends ProjectileBase {
 						pullToShooter = true;
 				}
 
-				if (entity.getlvl() == 2 || entity.getlvl() == 3) {
+				if (entity.getlvl() == hookManual || entity.getlvl() == hookSpider) {
 					Vec3 fc = Vec3.func_72443_a(shooting.field_70165_t - entity.field_70165_t, shooting.field_70163_u - entity.field_70163_u, shooting.field_70161_v - entity.field_70161_v);
 					fc.func_72432_b();
 					double s = 0.2;
@@ -281,7 +281,7 @@ public class ProjectileHookShoot extends ProjectileBase {
 
 	@Override
 	public void onSpawn() {
-		if (entity.getlvl() != 3) {
+		if (entity.getlvl() != hookSpider) {
 			// Below level 3, acceleration is cut to a tenth and the negated motion is kept.
 			entity.accelerationX *= 0.1;
 			entity.accelerationY *= 0.1;
@@ -299,9 +299,9 @@ public class ProjectileHookShoot extends ProjectileBase {
 	 * Levels 0 to 3 map to 10, 20, 30 and 40 blocks; any other level gets 40.
 	 */
 	public int getMaxRadius() {
-		if (entity.getlvl() == 3) {
+		if (entity.getlvl() == hookSpider) {
 			return 40;
-		} else if (entity.getlvl() == 2) {
+		} else if (entity.getlvl() == hookManual) {
 			return 30;
 		} else if (entity.getlvl() == 1) {
 			return 20;
@@ -324,6 +324,6 @@ public class ProjectileHookShoot extends ProjectileBase {
 
 	@Override
 	public int getRopeColor() {
-		return entity.getlvl() == 3 ? 0xffffff : 0x444444;
+		return entity.getlvl() == hookSpider ? 0xffffff : 0x444444;
 	}
 }
