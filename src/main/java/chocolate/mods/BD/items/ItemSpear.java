@@ -63,17 +63,18 @@ public class ItemSpear extends ItemSword{
     	
 		Entity target = HelperPlayer.getTarget(entityPlayer, world, 5);
 		
-		// j is 72000 minus useTime. The special skill runs only when j exceeds cooldown (50).
-		int j = this.func_77626_a(itemstack) - useTime;
+		// chargeTime is 72000 minus useTime. The special skill runs only when chargeTime exceeds
+		// cooldown (50).
+		int chargeTime = this.func_77626_a(itemstack) - useTime;
 		
-		if(j > cooldown){
+		if(chargeTime > cooldown){
 			doSpecialSkill(itemstack, world, entityPlayer);
 		}
 		
 		if(target != null){
     		useTime = this.func_77626_a(itemstack) - useTime;
-    		// Capped at 90, so the multiplier tops out at 3. Example: base 6, j 59 gives 60, and 6
-    		// * 60 / 30 + 1 = 13.
+    		// Capped at 90, so the multiplier tops out at 3. Example: base 6, chargeTime 59 gives 60,
+    		// and 6 * 60 / 30 + 1 = 13.
     		useTime = Math.min(useTime + 1, 90);
     		// The func_77649_a call here gives the uncached value only while cachedDamage is 0.
     		cachedDamage = this.func_77649_a(entityPlayer) * useTime / 30 + 1;

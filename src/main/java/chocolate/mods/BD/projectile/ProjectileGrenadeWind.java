@@ -73,17 +73,17 @@ public class ProjectileGrenadeWind extends ProjectileBase {
 	public void repel(World world, Entity entity) {
 		double explosionSize = 3D;
 		double knockBackStrength = 2D;
-		// The box spans floor(position ± (explosionSize + 1)) on each axis, e.g. x = 10.5 gives i
-		// = 6 and j = 14.
-		int i = MathHelper.func_76128_c(entity.field_70165_t - explosionSize - 1.0D);
-		int j = MathHelper.func_76128_c(entity.field_70165_t + explosionSize + 1.0D);
-		int k = MathHelper.func_76128_c(entity.field_70163_u - explosionSize - 1.0D);
-		int l = MathHelper.func_76128_c(entity.field_70163_u + explosionSize + 1.0D);
-		int i1 = MathHelper.func_76128_c(entity.field_70161_v - explosionSize - 1.0D);
-		int j1 = MathHelper.func_76128_c(entity.field_70161_v + explosionSize + 1.0D);
-		List list = world.func_72839_b(entity, AxisAlignedBB.func_72330_a(i, k, i1, j, l, j1));
-		for (int i2 = 0; i2 < list.size(); i2++) {
-			Entity e = (Entity) list.get(i2);
+		// The box spans floor(position ± (explosionSize + 1)) on each axis, e.g. x = 10.5 gives
+		// minX = 6 and maxX = 14.
+		int minX = MathHelper.func_76128_c(entity.field_70165_t - explosionSize - 1.0D);
+		int maxX = MathHelper.func_76128_c(entity.field_70165_t + explosionSize + 1.0D);
+		int minY = MathHelper.func_76128_c(entity.field_70163_u - explosionSize - 1.0D);
+		int maxY = MathHelper.func_76128_c(entity.field_70163_u + explosionSize + 1.0D);
+		int minZ = MathHelper.func_76128_c(entity.field_70161_v - explosionSize - 1.0D);
+		int maxZ = MathHelper.func_76128_c(entity.field_70161_v + explosionSize + 1.0D);
+		List list = world.func_72839_b(entity, AxisAlignedBB.func_72330_a(minX, minY, minZ, maxX, maxY, maxZ));
+		for (int i = 0; i < list.size(); i++) {
+			Entity e = (Entity) list.get(i);
 			if (e != this.entity.shootingEntity) {
 				// vec3 points from e to the projectile, so negating it pushes e away. The push
 				// grows with distance: 1.5 blocks gives 3 and 3 blocks gives 6. Vertical push is
