@@ -38,13 +38,6 @@ public class ProjectileGrenadeWater extends ProjectileBase {
 					// The box query can return entities in its corners, so only those strictly
 					// within 4 blocks (squared distance under 16) are affected.
 					if (distanceSq < 16D) {
-						// Falls off linearly from 1 at the centre to 0 at 4 blocks, e.g. distance
-						// 2 gives 0.5; the entity in impact.field_72308_g always gets 1.
-						double scale = 1D - Math.sqrt(distanceSq) / 4D;
-						if (entityLiving == impact.field_72308_g) {
-							scale = 1D;
-						}
-
 						entityLiving.func_70690_d(new PotionEffect(Potion.field_76431_k.field_76415_H, 200, 0));
 						entityLiving.func_70066_B();
 						// The shooter still gets the potion effect and func_70066_B, but never

@@ -40,11 +40,6 @@ public class ProjectileGrenadeWind extends ProjectileBase {
 					EntityLiving entityLiving = (EntityLiving) iterator.next();
 					double distanceSq = entity.func_70068_e(entityLiving);
 					if (distanceSq < 16D) {
-						double scale = 1D - Math.sqrt(distanceSq) / 4D;
-						if (entityLiving == impact.field_72308_g) {
-							scale = 1D;
-						}
-
 						// The sweep around the projectile runs once, for the first living entity
 						// within 4 blocks, and pushes and damages everything in the repel box.
 						repel(entity.field_70170_p, entity);

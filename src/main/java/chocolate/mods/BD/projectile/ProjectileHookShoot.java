@@ -128,7 +128,6 @@ public class ProjectileHookShoot extends ProjectileBase {
 				if (entity.getlvl() == hookManual || entity.getlvl() == hookSpider) {
 					Vec3 fc = Vec3.func_72443_a(shooting.field_70165_t - entity.field_70165_t, shooting.field_70163_u - entity.field_70163_u, shooting.field_70161_v - entity.field_70161_v);
 					fc.func_72432_b();
-					double s = 0.2;
 
 					// Slack beyond the rope, clamped to 0..2 and scaled by 0.02, caps the pull at
 					// 0.04 per update. E.g. dist 12 and radio 11 give 0.02.
@@ -149,7 +148,6 @@ public class ProjectileHookShoot extends ProjectileBase {
 						// The attached entity moves only when past the rope or the rope is under
 						// 1. Its motion is set each update, not accumulated.
 						if (dist > radio || radio < 1) {
-							s = 1;
 							ride.field_70159_w = (fc.field_72450_a);
 							ride.field_70181_x = (fc.field_72448_b);
 							ride.field_70179_y = (fc.field_72449_c);
@@ -210,7 +208,6 @@ public class ProjectileHookShoot extends ProjectileBase {
 					Vec3 fc = Vec3.func_72443_a(shooting.field_70165_t - entity.field_70165_t, shooting.field_70163_u + 1.4 - entity.field_70163_u, shooting.field_70161_v - entity.field_70161_v);
 					fc.func_72432_b();
 					double s = 0.2;
-					boolean flag = true;
 					entity.field_70159_w = (fc.field_72450_a * s);
 					entity.field_70181_x = (fc.field_72448_b * s);
 					entity.field_70179_y = (fc.field_72449_c * s);

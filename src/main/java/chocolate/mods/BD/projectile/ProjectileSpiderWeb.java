@@ -34,9 +34,6 @@ public class ProjectileSpiderWeb extends ProjectileBase {
 		// A living hit attaches on both client and server; any other hit removes the web only on
 		// the server.
 		if(impact.field_72308_g instanceof EntityLiving) {
-			Entity ride = impact.field_72308_g;
-			float ridenSize = ride.field_70130_N * 2f + ride.field_70131_O;
-			float shootingSize = entity.shootingEntity.field_70130_N * 2f + entity.shootingEntity.field_70131_O;
 			entity.func_70078_a(impact.field_72308_g);
 		} else if (!entity.field_70170_p.field_72995_K) {
 			entity.func_70106_y();
