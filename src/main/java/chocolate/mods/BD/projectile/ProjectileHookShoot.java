@@ -165,8 +165,8 @@ public class ProjectileHookShoot extends ProjectileBase {
 					}
 					double playerSpeed = Math.sqrt(shooting.field_70159_w * shooting.field_70159_w + shooting.field_70179_y * shooting.field_70179_y + shooting.field_70181_x * shooting.field_70181_x);
 					playerSpeed *= 0.125;
-					// A quarter... raises field_70747_aH to an eighth of the shooter's speed, at
-					// most 0.15; it never lowers it.
+					// Raises field_70747_aH to an eighth of the shooter's speed, at most 0.15; it
+					// never lowers it.
 					if (playerSpeed > shooting.field_70747_aH) {
 						shooting.field_70747_aH = (float) Math.min(playerSpeed, 0.15);
 					}
