@@ -38,7 +38,7 @@ public class ProjectileHookShoot extends ProjectileBase {
 
 	@Override
 	public int getTextureIndex() {
-		return entity.getlvl() == 3 ? 241 : 247;
+		return entity.getlvl() == hookSpider ? 241 : 247;
 	}
 
 	@Override
@@ -56,7 +56,7 @@ public class ProjectileHookShoot extends ProjectileBase {
 			// Hitting any entity other than the shooter attaches it with func_70078_a and starts
 			// reeling.
 			if (impact.field_72308_g != entity.shootingEntity && !entity.field_70170_p.field_72995_K) {
-				Entity ride = (Entity) impact.field_72308_g;
+				Entity ride = impact.field_72308_g;
 				float ridenSize = ride.field_70130_N * 2f + ride.field_70131_O;
 				float shootingSize = entity.shootingEntity.field_70130_N * 2f + entity.shootingEntity.field_70131_O;
 				entity.func_70078_a(impact.field_72308_g);
@@ -85,7 +85,7 @@ public class ProjectileHookShoot extends ProjectileBase {
 
 			if (shooting.func_70093_af()) {
 				radio -= 0.2;
-				if (entity.getlvl() == 3)
+				if (entity.getlvl() == hookSpider)
 					radio -= Math.min(1.5, radio / 5);
 				if (shooting.field_70122_E) {
 					shooting.field_70181_x = 0.01;
@@ -125,10 +125,9 @@ public class ProjectileHookShoot extends ProjectileBase {
 						pullToShooter = true;
 				}
 
-				if (entity.getlvl() == 2 || entity.getlvl() == 3) {
+				if (entity.getlvl() == hookManual || entity.getlvl() == hookSpider) {
 					Vec3 fc = Vec3.func_72443_a(shooting.field_70165_t - entity.field_70165_t, shooting.field_70163_u - entity.field_70163_u, shooting.field_70161_v - entity.field_70161_v);
 					fc.func_72432_b();
-					double s = 0.2;
 
 					// Slack beyond the rope, clamped to 0..2 and scaled by 0.02, caps the pull at
 					// 0.04 per update. E.g. dist 12 and radio 11 give 0.02.
@@ -149,7 +148,6 @@ public class ProjectileHookShoot extends ProjectileBase {
 						// The attached entity moves only when past the rope or the rope is under
 						// 1. Its motion is set each update, not accumulated.
 						if (dist > radio || radio < 1) {
-							s = 1;
 							ride.field_70159_w = (fc.field_72450_a);
 							ride.field_70181_x = (fc.field_72448_b);
 							ride.field_70179_y = (fc.field_72449_c);
@@ -167,8 +165,8 @@ public class ProjectileHookShoot extends ProjectileBase {
 					}
 					double playerSpeed = Math.sqrt(shooting.field_70159_w * shooting.field_70159_w + shooting.field_70179_y * shooting.field_70179_y + shooting.field_70181_x * shooting.field_70181_x);
 					playerSpeed *= 0.125;
-					// A quarter... raises field_70747_aH to an eighth of the shooter's speed, at
-					// most 0.15; it never lowers it.
+					// Raises field_70747_aH to an eighth of the shooter's speed, at most 0.15; it
+					// never lowers it.
 					if (playerSpeed > shooting.field_70747_aH) {
 						shooting.field_70747_aH = (float) Math.min(playerSpeed, 0.15);
 					}
@@ -210,7 +208,6 @@ public class ProjectileHookShoot extends ProjectileBase {
 					Vec3 fc = Vec3.func_72443_a(shooting.field_70165_t - entity.field_70165_t, shooting.field_70163_u + 1.4 - entity.field_70163_u, shooting.field_70161_v - entity.field_70161_v);
 					fc.func_72432_b();
 					double s = 0.2;
-					boolean flag = true;
 					entity.field_70159_w = (fc.field_72450_a * s);
 					entity.field_70181_x = (fc.field_72448_b * s);
 					entity.field_70179_y = (fc.field_72449_c * s);
@@ -281,7 +278,7 @@ public class ProjectileHookShoot extends ProjectileBase {
 
 	@Override
 	public void onSpawn() {
-		if (entity.getlvl() != 3) {
+		if (entity.getlvl() != hookSpider) {
 			// Below level 3, acceleration is cut to a tenth and the negated motion is kept.
 			entity.accelerationX *= 0.1;
 			entity.accelerationY *= 0.1;
@@ -299,9 +296,9 @@ public class ProjectileHookShoot extends ProjectileBase {
 	 * Levels 0 to 3 map to 10, 20, 30 and 40 blocks; any other level gets 40.
 	 */
 	public int getMaxRadius() {
-		if (entity.getlvl() == 3) {
+		if (entity.getlvl() == hookSpider) {
 			return 40;
-		} else if (entity.getlvl() == 2) {
+		} else if (entity.getlvl() == hookManual) {
 			return 30;
 		} else if (entity.getlvl() == 1) {
 			return 20;
@@ -324,6 +321,6 @@ public class ProjectileHookShoot extends ProjectileBase {
 
 	@Override
 	public int getRopeColor() {
-		return entity.getlvl() == 3 ? 0xffffff : 0x444444;
+		return entity.getlvl() == hookSpider ? 0xffffff : 0x444444;
 	}
 }
