@@ -84,7 +84,7 @@ public class EntityEndermenArmored extends EntityHuman implements IMob
 		}
 		else
 		{
-			for (int var3 = 0; var3 < 64; ++var3)
+			for (int attempt = 0; attempt < 64; ++attempt)
 			{
 				if (this.teleportRandomly())
 				{
@@ -115,7 +115,7 @@ public class EntityEndermenArmored extends EntityHuman implements IMob
 	{
 		super.func_70628_a(flag, i);
 		int j = this.field_70146_Z.nextInt(1 + i);
-		for (int var4 = 0; var4 < j; var4++)
+		for (int k = 0; k < j; k++)
 		{
 			this.func_70025_b(Item.field_77730_bn.field_77779_bT, 1);
 		}
@@ -130,10 +130,10 @@ public class EntityEndermenArmored extends EntityHuman implements IMob
 	protected boolean teleportRandomly()
 	{
 		// x and z shift by up to ±16; y shifts by -32 to +31.
-		double var1 = field_70165_t + (field_70146_Z.nextDouble() - 0.5D) * 32.0D;
-		double var3 = field_70163_u + (field_70146_Z.nextInt(64) - 32);
-		double var5 = field_70161_v + (field_70146_Z.nextDouble() - 0.5D) * 32.0D;
-		return teleportTo(var1, var3, var5);
+		double x = field_70165_t + (field_70146_Z.nextDouble() - 0.5D) * 32.0D;
+		double y = field_70163_u + (field_70146_Z.nextInt(64) - 32);
+		double z = field_70161_v + (field_70146_Z.nextDouble() - 0.5D) * 32.0D;
+		return teleportTo(x, y, z);
 	}
 
 	protected boolean teleportToEntity(Entity par1Entity)
@@ -141,13 +141,13 @@ public class EntityEndermenArmored extends EntityHuman implements IMob
 		// Unit vector from the target to this mob. Subtracting 16 times it puts the spot about 16
 		// blocks along the line toward and past the target, with x and z jitter of ±4 and y jitter
 		// from -8 to +7.
-		Vec3 var2 = field_70170_p.func_82732_R().func_72345_a(field_70165_t - par1Entity.field_70165_t, field_70121_D.field_72338_b + field_70131_O / 2.0F - par1Entity.field_70163_u + par1Entity.func_70047_e(), field_70161_v - par1Entity.field_70161_v);
-		var2 = var2.func_72432_b();
-		double var3 = 16.0D;
-		double var5 = field_70165_t + (field_70146_Z.nextDouble() - 0.5D) * 8.0D - var2.field_72450_a * var3;
-		double var7 = field_70163_u + (field_70146_Z.nextInt(16) - 8) - var2.field_72448_b * var3;
-		double var9 = field_70161_v + (field_70146_Z.nextDouble() - 0.5D) * 8.0D - var2.field_72449_c * var3;
-		return teleportTo(var5, var7, var9);
+		Vec3 direction = field_70170_p.func_82732_R().func_72345_a(field_70165_t - par1Entity.field_70165_t, field_70121_D.field_72338_b + field_70131_O / 2.0F - par1Entity.field_70163_u + par1Entity.func_70047_e(), field_70161_v - par1Entity.field_70161_v);
+		direction = direction.func_72432_b();
+		double distance = 16.0D;
+		double x = field_70165_t + (field_70146_Z.nextDouble() - 0.5D) * 8.0D - direction.field_72450_a * distance;
+		double y = field_70163_u + (field_70146_Z.nextInt(16) - 8) - direction.field_72448_b * distance;
+		double z = field_70161_v + (field_70146_Z.nextDouble() - 0.5D) * 8.0D - direction.field_72449_c * distance;
+		return teleportTo(x, y, z);
 	}
 
 	/**
@@ -165,41 +165,41 @@ public class EntityEndermenArmored extends EntityHuman implements IMob
 		this.field_70165_t = par1;
 		this.field_70163_u = par3;
 		this.field_70161_v = par5;
-		boolean var7 = false;
-		int var8 = MathHelper.func_76128_c(this.field_70165_t);
-		int var9 = MathHelper.func_76128_c(this.field_70163_u);
-		int var10 = MathHelper.func_76128_c(this.field_70161_v);
-		int var12;
+		boolean teleported = false;
+		int blockX = MathHelper.func_76128_c(this.field_70165_t);
+		int blockY = MathHelper.func_76128_c(this.field_70163_u);
+		int blockZ = MathHelper.func_76128_c(this.field_70161_v);
+		int blockId;
 
-		if (this.field_70170_p.func_72899_e(var8, var9, var10))
+		if (this.field_70170_p.func_72899_e(blockX, blockY, blockZ))
 		{
-			boolean var11 = false;
-			// var9 > 0 stops the drop at the bottom of the world.
-			while (!var11 && var9 > 0)
+			boolean foundGround = false;
+			// blockY > 0 stops the drop at the bottom of the world.
+			while (!foundGround && blockY > 0)
 			{
-				var12 = this.field_70170_p.func_72798_a(var8, var9 - 1, var10);
+				blockId = this.field_70170_p.func_72798_a(blockX, blockY - 1, blockZ);
 				// A zero id is skipped before Block.field_71973_m is indexed.
-				if (var12 != 0 && Block.field_71973_m[var12].field_72018_cp.func_76230_c())
+				if (blockId != 0 && Block.field_71973_m[blockId].field_72018_cp.func_76230_c())
 				{
-					var11 = true;
+					foundGround = true;
 				}
 				else
 				{
 					--this.field_70163_u;
-					--var9;
+					--blockY;
 				}
 			}
-			if (var11)
+			if (foundGround)
 			{
 				this.func_70107_b(this.field_70165_t, this.field_70163_u, this.field_70161_v);
 				// Both checks run on field_70121_D after func_70107_b is given the new position.
 				if (this.field_70170_p.func_72945_a(this, this.field_70121_D).isEmpty() && !this.field_70170_p.func_72953_d(this.field_70121_D))
 				{
-					var7 = true;
+					teleported = true;
 				}
 			}
 		}
-		if (!var7)
+		if (!teleported)
 		{
 			this.func_70107_b(oldX, oldY, oldZ);
 			return false;
