@@ -90,7 +90,7 @@ public class EntityDwarf extends EntityHuman implements IMob
 		if (this.field_70146_Z.nextInt(10) == 0)
 		{
 			j = this.field_70146_Z.nextInt(2 + i);
-			for (int var4 = 0; var4 < j; var4++)
+			for (int k = 0; k < j; k++)
 			{
 				this.func_70025_b(Item.field_77677_M.field_77779_bT, 1);
 			}
@@ -100,7 +100,7 @@ public class EntityDwarf extends EntityHuman implements IMob
 		if (this.field_70146_Z.nextInt(20) == 0)
 		{
 			j = this.field_70146_Z.nextInt(3 + i);
-			for (int var4 = 0; var4 < j; var4++)
+			for (int k = 0; k < j; k++)
 			{
 				this.func_70025_b(Item.field_77743_bc.field_77779_bT, 2);
 			}
@@ -108,7 +108,7 @@ public class EntityDwarf extends EntityHuman implements IMob
 		// Level 5 always rolls nextInt(2 + i * 3) extra drops, so i = 2 gives 0 to 7.
 		if(this.getlvl()==5){
 			j = this.field_70146_Z.nextInt(2+ i*3);
-			for (int var4 = 0; var4 < j; var4++)
+			for (int k = 0; k < j; k++)
 			{
 				this.func_70025_b(Item.field_77677_M.field_77779_bT, 1);
 			}

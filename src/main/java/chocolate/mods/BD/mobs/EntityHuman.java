@@ -544,16 +544,16 @@ public class EntityHuman extends EntityCreature implements IEntityClass, IEntity
 	        }
 	        if (itemstack.func_77973_b() instanceof ItemArmor) {
 	            // The armour slot is 4 minus field_77881_a, so a value of 0 goes to slot 4.
-	            int i1 = 4 - ((ItemArmor)itemstack.func_77973_b()).field_77881_a;
+	            int slot = 4 - ((ItemArmor)itemstack.func_77973_b()).field_77881_a;
 	
 		        if (dropEquipedItems){
-		        	ItemStack it= this.func_71124_b(i1);
+		        	ItemStack it= this.func_71124_b(slot);
 		        	if (it!=null){
 		        	field_70170_p.func_72838_d(new EntityItem(field_70170_p, field_70165_t,
 		                   field_70163_u, field_70161_v,it));
 		        	}
 		        }	            
-	            this.func_70062_b(i1, itemstack);
+	            this.func_70062_b(slot, itemstack);
 	            returnFlag = true;
 	        }
 	        if (itemstack.func_77973_b() instanceof ItemBow){
@@ -805,8 +805,8 @@ public class EntityHuman extends EntityCreature implements IEntityClass, IEntity
         // cut-off is 625, i.e. 25 blocks.
         if (par3 < (double)(range * range))
         {
-        	double d = par1EntityLiving.field_70165_t - this.field_70165_t;
-            double d1 = par1EntityLiving.field_70161_v - this.field_70161_v;
+        	double dx = par1EntityLiving.field_70165_t - this.field_70165_t;
+            double dz = par1EntityLiving.field_70161_v - this.field_70161_v;
 	        // Firing takes two steps. The first call with a zero cooldown only starts aiming and
 	        // waits 30. The next call at zero fires and waits attackSpeed. Taking damage while
 	        // aiming (see func_70097_a) cancels the aim and restarts the wait.
@@ -825,10 +825,10 @@ public class EntityHuman extends EntityCreature implements IEntityClass, IEntity
 		                    double projectileForce = par1EntityLiving.field_70163_u + (double)par1EntityLiving.func_70047_e() - 0.699999988079071D - entityarrow.field_70163_u;
 		                    // The extra lift grows with distance. A horizontal gap of 10 with par3
 		                    // = 100 gives 10 * (100 / 250 + 0.1) = 5.
-		                    float f1 = MathHelper.func_76133_a(d * d + d1 * d1) * (par3/(150F+par3)+0.1F);
+		                    float lift = MathHelper.func_76133_a(dx * dx + dz * dz) * (par3/(150F+par3)+0.1F);
 		                    this.field_70170_p.func_72956_a(this, "random.bow", 1.0F, 1.0F / (this.field_70146_Z.nextFloat() * 0.4F + 0.8F));
 		                    field_70170_p.func_72838_d(entityarrow);
-		                    entityarrow.setArrowHeading(d, projectileForce + (double)f1, d1, 1.6F, this.arrowAccuracy);
+		                    entityarrow.setArrowHeading(dx, projectileForce + (double)lift, dz, 1.6F, this.arrowAccuracy);
 		                    field_70724_aR = this.attackSpeed;
 		                }
 		                
@@ -839,7 +839,7 @@ public class EntityHuman extends EntityCreature implements IEntityClass, IEntity
 	                }
 	        }
 
-            field_70177_z = (float)(Math.atan2(d1, d) * 180.0D / Math.PI) - 90.0F;
+            field_70177_z = (float)(Math.atan2(dz, dx) * 180.0D / Math.PI) - 90.0F;
             field_70787_b = true;
         }
     }

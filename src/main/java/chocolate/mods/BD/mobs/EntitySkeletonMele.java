@@ -64,11 +64,11 @@ public class EntitySkeletonMele extends EntityHuman implements IMob {
         if (damagesource.func_76364_f() instanceof EntityArrow &&
                         damagesource.func_76346_g() instanceof EntityPlayer) {
             EntityPlayer entityplayer = (EntityPlayer) damagesource.func_76346_g();
-            double d = entityplayer.field_70165_t - this.field_70165_t;
-            double d1 = entityplayer.field_70161_v - this.field_70161_v;
+            double dx = entityplayer.field_70165_t - this.field_70165_t;
+            double dz = entityplayer.field_70161_v - this.field_70161_v;
             // This compares squared horizontal distance with 2500 = 50², so the player must be at
             // least 50 blocks away on x/z. Height is ignored.
-            if (d * d + d1 * d1 >= 2500D) {
+            if (dx * dx + dz * dz >= 2500D) {
                 entityplayer.func_71029_a(AchievementList.field_76020_v);
             }
         }
