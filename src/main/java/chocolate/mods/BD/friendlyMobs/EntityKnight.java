@@ -41,12 +41,12 @@ public class EntityKnight extends EntityHuman implements IAnimals {
 		super(world);
 	}
 	
-	public EntityKnight(World world, int id) {
-		super(world, id);
+	public EntityKnight(World world, int level) {
+		super(world, level);
 	}
 	
-	public EntityKnight(World world, int id, int startId) {
-		super(world, id, startId);
+	public EntityKnight(World world, int level, int entityClass) {
+		super(world, level, entityClass);
 	}
 	
 	@Override

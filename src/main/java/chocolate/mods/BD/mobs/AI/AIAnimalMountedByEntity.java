@@ -63,16 +63,16 @@ public class AIAnimalMountedByEntity extends EntityAIControlledByPlayer {
 		// Turn the mount towards the rider's head direction, at most 5 degrees per tick
 		float rotVariation = MathHelper.func_76142_g(rider.field_70759_as - entityHost.field_70177_z);
 
-		float minVariation = 5.0F;
+		float maxVariation = 5.0F;
 
-		if (rotVariation > minVariation)
+		if (rotVariation > maxVariation)
 		{
-			rotVariation = minVariation;
+			rotVariation = maxVariation;
 		}
 
-		if (rotVariation < -minVariation)
+		if (rotVariation < -maxVariation)
 		{
-			rotVariation = -minVariation;
+			rotVariation = -maxVariation;
 		}
 
 		entityHost.field_70177_z = MathHelper.func_76142_g(entityHost.field_70177_z + rotVariation);
