@@ -960,7 +960,7 @@ public class EntityHuman extends EntityCreature implements IEntityClass, IEntity
         	// This uses the same heading test as the sneak check, but the cut is 130, so double
         	// damage needs headings within 50 degrees. The band between 110 and 130 sneaks without
         	// backstabbing.
-        	angle = (float) Math.abs(angle-180);
+        	angle = Math.abs(angle-180);
 	        // backstab: double damage when hitting from behind
 	        if (angle>130){
 	        	realDamage = realDamage*2;
@@ -1662,8 +1662,8 @@ public class EntityHuman extends EntityCreature implements IEntityClass, IEntity
        {
     	   // Five heart particles are scattered within half a block, at a height scaled by
     	   // getSizeModifier.
-    	   field_70170_p.func_72869_a("heart", field_70165_t + (double)(field_70146_Z.nextDouble() - 0.5D), 
-    			   field_70163_u + 1.5d*this.getSizeModifier(), field_70161_v + (double)(field_70146_Z.nextDouble() - 0.5D), 
+    	   field_70170_p.func_72869_a("heart", field_70165_t + (field_70146_Z.nextDouble() - 0.5D), 
+    			   field_70163_u + 1.5d*this.getSizeModifier(), field_70161_v + (field_70146_Z.nextDouble() - 0.5D), 
     			   field_70146_Z.nextDouble() - 0.5D, field_70146_Z.nextDouble(), field_70146_Z.nextDouble() - 0.5D);
        }
     	

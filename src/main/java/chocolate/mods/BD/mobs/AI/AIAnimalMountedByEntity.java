@@ -86,7 +86,7 @@ public class AIAnimalMountedByEntity extends EntityAIControlledByPlayer {
             int x = rider.func_70661_as().func_75505_d().func_75870_c().field_75839_a;
             int y = rider.func_70661_as().func_75505_d().func_75870_c().field_75837_b;
             int z = rider.func_70661_as().func_75505_d().func_75870_c().field_75838_c;
-        	((EntityCreature)creature).func_70661_as().func_75492_a(x, y, z, 1F);
+        	creature.func_70661_as().func_75492_a(x, y, z, 1F);
         	// Following the rider's path adds no acceleration, so the speed holds where it was.
         	acceleration = 0.0F;
 		}

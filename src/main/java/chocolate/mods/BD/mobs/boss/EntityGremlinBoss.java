@@ -53,8 +53,8 @@ public class EntityGremlinBoss extends EntityHuman implements IMob {
 		// push nearby creatures away and deflect foreign projectiles
 		double range = 15D;
 		// The box grows by 14 horizontally and 2 vertically.
-		AxisAlignedBB area = this.field_70121_D.func_72314_b((double) range - 1,
-				2D, (double) range - 1);
+		AxisAlignedBB area = this.field_70121_D.func_72314_b(range - 1,
+				2D, range - 1);
 		List nearby = this.field_70170_p.func_72872_a(Entity.class,
 				area);
 		for (Object object : nearby) {
