@@ -992,15 +992,13 @@ public class EntityHuman extends EntityCreature implements IEntityClass, IEntity
         if (this.func_70644_a(Potion.field_76420_g))
         {
         	// The strength bonus doubles per amplifier step: 3 at amplifier 0, then 6.
-        	int j = 3 << this.func_70660_b(Potion.field_76420_g).func_76458_c();
-        	realDamage += j;
+        	realDamage += 3 << this.func_70660_b(Potion.field_76420_g).func_76458_c();
         }
 
         if (this.func_70644_a(Potion.field_76437_t))
         {
             // The weakness penalty also doubles per amplifier step: 2 at amplifier 0, then 4.
-            int j = 2 << this.func_70660_b(Potion.field_76437_t).func_76458_c();
-            realDamage -= j;
+            realDamage -= 2 << this.func_70660_b(Potion.field_76437_t).func_76458_c();
         }
     	
         

@@ -264,7 +264,6 @@ public class EntityPirate extends EntityHuman implements IMob {
                 // The pirate leaves only when the boat's field_70123_F and the target's
                 // field_70122_E are both set.
                 if (field_70154_o.field_70123_F && (func_70638_az().field_70122_E)) {
-                    Entity e = field_70154_o;
                     func_70078_a(null);//dismount self
                 }
             }

@@ -81,8 +81,7 @@ public class EntitySpecter extends EntityHuman implements IMob {
 
     @Override
     public boolean func_70097_a(DamageSource par1DamageSource, int par2) {
-        boolean ret = super.func_70097_a(par1DamageSource, par2);
-        return ret;
+        return super.func_70097_a(par1DamageSource, par2);
     }
 
 }

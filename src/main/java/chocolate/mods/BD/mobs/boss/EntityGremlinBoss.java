@@ -42,9 +42,8 @@ public class EntityGremlinBoss extends EntityHuman implements IMob {
 		this.canMount = true;
 		this.field_70750_az = "/bdimg/goblinShaman.png";
 		this.field_70742_aC = "goblin";
-		String[] rivalHumans = new String[] { "pirate", "beast", "golem",
+		this.rivalHumans = new String[] { "pirate", "beast", "golem",
 				"dwarf", "zombie", "friend" };
-		this.rivalHumans = rivalHumans;
 		func_70105_a(0.7F, 0.98F);
 	}
 
