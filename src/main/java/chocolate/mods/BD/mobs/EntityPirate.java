@@ -255,8 +255,8 @@ public class EntityPirate extends EntityHuman implements IMob {
                 field_70154_o.field_70177_z += rotVariation;
                 // This keeps the same 90-degree offset that the heading above subtracts.
                 field_70177_z = field_70154_o.field_70177_z + 90;
-                double x = Math.cos(field_70154_o.field_70177_z * 3.141592653589793D / 180.0D);
-                double z = Math.sin(field_70154_o.field_70177_z * 3.141592653589793D / 180.0D);
+                double x = Math.cos(field_70154_o.field_70177_z * Math.PI / 180.0D);
+                double z = Math.sin(field_70154_o.field_70177_z * Math.PI / 180.0D);
                 // This sets a fixed speed of 1/12 (about 0.083) per tick along the boat's yaw, on
                 // the negative side of the cos/sin vector.
                 field_70154_o.field_70159_w = -x / 12;
