@@ -58,7 +58,7 @@ public class EntitySpiderBoss extends EntitySpider implements IBossDisplayData, 
         this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityPlayer.class, 16.0F, 0, true));
 
         String[] rivalHumans = { "dwarf", "walker", "zombie", "friend" };
-        // Shares priority 2 with the player targeting task on line 231.
+        // Shares priority 2 with the player targeting task above.
         this.field_70715_bh.func_75776_a(2, new AITargetNearestRival(this, EntityHuman.class, 16.0F, 0, true, rivalHumans));
     }
 

@@ -230,7 +230,7 @@ public class EntityWalkerBoss extends EntityHuman implements IMob
 		//try teleport to target
 		boolean flag = false;
 
-		// The position is moved before the checks; every failed path restores it at line 645.
+		// The position is moved before the checks; every failed path restores it below.
 		field_70165_t = targetX;
 		field_70163_u = targetY;
 		field_70161_v = targetZ;
