@@ -63,16 +63,16 @@ public class AIAnimalMountedByEntity extends EntityAIControlledByPlayer {
 		// Turn the mount towards the rider's head direction, at most 5 degrees per tick
 		float rotVariation = MathHelper.func_76142_g(rider.field_70759_as - entityHost.field_70177_z);
 
-		float minVariation = 5.0F;
+		float maxVariation = 5.0F;
 
-		if (rotVariation > minVariation)
+		if (rotVariation > maxVariation)
 		{
-			rotVariation = minVariation;
+			rotVariation = maxVariation;
 		}
 
-		if (rotVariation < -minVariation)
+		if (rotVariation < -maxVariation)
 		{
-			rotVariation = -minVariation;
+			rotVariation = -maxVariation;
 		}
 
 		entityHost.field_70177_z = MathHelper.func_76142_g(entityHost.field_70177_z + rotVariation);
@@ -86,7 +86,7 @@ public class AIAnimalMountedByEntity extends EntityAIControlledByPlayer {
             int x = rider.func_70661_as().func_75505_d().func_75870_c().field_75839_a;
             int y = rider.func_70661_as().func_75505_d().func_75870_c().field_75837_b;
             int z = rider.func_70661_as().func_75505_d().func_75870_c().field_75838_c;
-        	((EntityCreature)creature).func_70661_as().func_75492_a(x, y, z, 1F);
+        	creature.func_70661_as().func_75492_a(x, y, z, 1F);
         	// Following the rider's path adds no acceleration, so the speed holds where it was.
         	acceleration = 0.0F;
 		}
