@@ -10,20 +10,20 @@ import net.minecraft.entity.ai.EntityAIBase;
 public class AIHumanIdleSit extends EntityAIBase {
 	/**Time the human remains sitting*/
 	int iddleTime = 0;
-	EntityHuman owner;
+	EntityHuman human;
 
-	public AIHumanIdleSit(EntityHuman owner){
-		this.owner = owner;
+	public AIHumanIdleSit(EntityHuman human){
+		this.human = human;
 		func_75248_a(1);
 	}
 
 	public boolean func_75250_a(){
-		if (owner.func_70638_az() != null || owner.field_70154_o != null){
+		if (human.func_70638_az() != null || human.field_70154_o != null){
 			return false;
-		}else if (owner.getOwner() != null && (owner.func_70032_d(owner.getOwner()) > 15.0F || owner.func_70638_az() != null)){
+		}else if (human.getOwner() != null && (human.func_70032_d(human.getOwner()) > 15.0F || human.func_70638_az() != null)){
 			//Chase
 			return false;
-		}else if (owner.func_70661_as().func_75505_d() != null || owner.func_70638_az() != null){
+		}else if (human.func_70661_as().func_75505_d() != null || human.func_70638_az() != null){
 			//Moving
 			return false;
 		}else {
@@ -39,21 +39,21 @@ public class AIHumanIdleSit extends EntityAIBase {
 
 	public void func_75249_e(){
 		boolean flag = false;
-		if ((owner.getOwner() instanceof EntityHuman && ((EntityHuman)owner.getOwner()).isSitting())){
+		if ((human.getOwner() instanceof EntityHuman && ((EntityHuman)human.getOwner()).isSitting())){
 			flag = true;
 		}
 		// Sits on a 1-in-50 roll, or always when the owner is a sitting EntityHuman, for 500 to
 		// 1499 ticks.
-		if (owner.func_70681_au().nextInt(50) == 0 || flag){
+		if (human.func_70681_au().nextInt(50) == 0 || flag){
 			//Set the time that human will remain iddle
-			iddleTime = 500+owner.func_70681_au().nextInt(1000);
+			iddleTime = 500+human.func_70681_au().nextInt(1000);
 
-			owner.setSitting(true);
+			human.setSitting(true);
 		}
 	}
 
 	public void func_75251_c(){
-		owner.setSitting(false);
+		human.setSitting(false);
 	}
 
 	public void func_75246_d(){
