@@ -73,9 +73,9 @@ public class ProjectileSpiderWeb extends ProjectileBase {
 			}
 			
 			
-			// fc is normalised in both branches, so whichever is pulled moves at 0.5.
+			// fc is normalised for both branches, so whichever is pulled moves at 0.5.
+			fc = fc.func_72432_b();
 			if(pullToShooter) {
-				fc = fc.func_72432_b();
 				double s = 0.5;
 				ride.field_70159_w = (fc.field_72450_a * s);
 				ride.field_70181_x = (fc.field_72448_b * s);
@@ -85,7 +85,6 @@ public class ProjectileSpiderWeb extends ProjectileBase {
 				entity.field_70179_y = (fc.field_72449_c * s);
 				
 			} else {
-				fc = fc.func_72432_b();
 				double s = 0.5;
 				shooting.field_70159_w = (-fc.field_72450_a * s);
 				shooting.field_70181_x = (-fc.field_72448_b * s);
