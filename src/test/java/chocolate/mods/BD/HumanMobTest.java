@@ -107,9 +107,17 @@ public class HumanMobTest extends ModTestCase {
 
 	@Test
 	public void aGrenadierAndAHookerStandWhileTheySeeTheirTargetInRangeAndWalkOnWhenTheyDoNot() {
-		// In sight at 10 blocks, the grenadier stands and throws.
-		assertFalse(walksOn(2, 10.5));
-		assertTrue(shoots(EntityBaseBall.class, EnumProjectile.GRENADE_ICE.id));
+		// In sight 4 blocks off and facing aside, the grenadier stands, turns and hits; at 10 blocks it walks on
+		// and throws at once.
+		assertFalse(walksOn(2, 4.5));
+		tick(80);
+		assertTrue(player.func_70630_aN() < 20);
+		makeWorld();
+		assertTrue(walksOn(2, 10.5));
+		boolean thrown = false;
+		for (Object o : world.field_72996_f)
+			thrown |= o instanceof EntityBaseBall;
+		assertTrue(thrown);
 		// Behind a wall 5 blocks off, the grenadier and the hooker come on.
 		for (int cls : new int[] { 2, 10 }) {
 			makeWorld();
@@ -117,6 +125,13 @@ public class HumanMobTest extends ModTestCase {
 			world.func_94575_c(3, 65, 0, Block.field_71981_t.field_71990_ca);
 			assertTrue("class " + cls, walksOn(cls, 5.5));
 		}
+	}
+
+	@Test
+	public void aGrenadierFacingAwayTurnsToItsTargetAndHitsIt() {
+		zombie(2, 2, 0.5, 8.5).field_70177_z = 0;
+		tick(400);
+		assertTrue(player.func_70630_aN() < 20);
 	}
 
 	@Test

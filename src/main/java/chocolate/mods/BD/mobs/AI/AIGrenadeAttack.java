@@ -36,7 +36,7 @@ import net.minecraft.entity.EntityLiving;
 		boolean flag = attacker.func_70635_at().func_75522_a(this.entityTarget);
 	
 		//Move the mob
-		if (distance > range * range || !flag){//range
+		if (distance > 30 || !flag){//a squared distance: about 5.5 blocks
 			attacker.func_70661_as().func_75497_a(this.entityTarget, this.moveSpeed * attacker.func_70616_bs());
 		}else {
 			attacker.func_70661_as().func_75499_g();
@@ -78,6 +78,10 @@ import net.minecraft.entity.EntityLiving;
 					type = attacker.getSecondHandItem().func_77960_j();
 				}
 				
+				// The ball flies along the body's heading, so the body turns to the target first.
+				double dx = this.entityTarget.field_70165_t - attacker.field_70165_t;
+				double dz = this.entityTarget.field_70161_v - attacker.field_70161_v;
+				attacker.field_70177_z = (float)(Math.atan2(dz, dx) * 180.0D / Math.PI) - 90.0F;
 				attacker.field_70170_p.func_72838_d(new EntityBaseBall(attacker.field_70170_p, attacker, type));
 				attackTime = 50;
 	}
