@@ -1,5 +1,6 @@
 package chocolate.mods.BD.mobs.AI;
 
+import chocolate.mods.BD.BDHelper;
 import chocolate.mods.BD.mobs.EntityHuman;
 import chocolate.mods.BD.projectile.EntityBaseBall;
 
@@ -79,9 +80,7 @@ import net.minecraft.entity.EntityLiving;
 				}
 				
 				// The ball flies along the body's heading, so the body turns to the target first.
-				double dx = this.entityTarget.field_70165_t - attacker.field_70165_t;
-				double dz = this.entityTarget.field_70161_v - attacker.field_70161_v;
-				attacker.field_70177_z = (float)(Math.atan2(dz, dx) * 180.0D / Math.PI) - 90.0F;
+				attacker.field_70177_z = (float)BDHelper.getAngleBetweenEntities(attacker, this.entityTarget);
 				attacker.field_70170_p.func_72838_d(new EntityBaseBall(attacker.field_70170_p, attacker, type));
 				attackTime = 50;
 	}
