@@ -107,11 +107,14 @@ public class HumanMobTest extends ModTestCase {
 
 	@Test
 	public void aGrenadierAndAHookerStandWhileTheySeeTheirTargetInRangeAndWalkOnWhenTheyDoNot() {
-		// In sight 4 blocks off and facing aside, the grenadier stands, turns and hits; at 10 blocks it walks on
-		// and throws at once.
-		assertFalse(walksOn(2, 4.5));
-		tick(80);
-		assertTrue(player.func_70630_aN() < 20);
+		// In sight 4 blocks off and facing aside, the grenadier and the hooker stand, turn and hit; at 10 blocks
+		// the grenadier walks on and throws at once.
+		for (int cls : new int[] { 2, 10 }) {
+			makeWorld();
+			assertFalse("class " + cls, walksOn(cls, 4.5));
+			tick(80);
+			assertTrue("class " + cls, player.func_70630_aN() < 20);
+		}
 		makeWorld();
 		assertTrue(walksOn(2, 10.5));
 		boolean thrown = false;

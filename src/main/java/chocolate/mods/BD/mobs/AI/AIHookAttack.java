@@ -1,5 +1,6 @@
 package chocolate.mods.BD.mobs.AI;
 
+import chocolate.mods.BD.BDHelper;
 import chocolate.mods.BD.mobs.EntityHuman;
 import chocolate.mods.BD.projectile.EntityBaseBall;
 import chocolate.mods.BD.projectile.EnumProjectile;
@@ -59,6 +60,8 @@ public class AIHookAttack extends AIHumanMeleeAttack {
 					return;
 				}
 				
+				// The ball flies along the body's heading, so the body turns to the target first.
+				attacker.field_70177_z = (float)BDHelper.getAngleBetweenEntities(attacker, this.entityTarget);
 				Entity e = new EntityBaseBall(worldObj, attacker, EnumProjectile.HOOKSHOT.id);
 				attacker.field_70170_p.func_72838_d(e);
 				attackTime = 40;
