@@ -107,27 +107,25 @@ public class HumanMobTest extends ModTestCase {
 
 	@Test
 	public void aGrenadierAndAHookerStandWhileTheySeeTheirTargetInRangeAndWalkOnWhenTheyDoNot() {
-		// In sight 4 blocks off and facing aside, the grenadier and the hooker stand, turn and hit; at 10 blocks
-		// the grenadier walks on and throws at once.
+		// In sight 4 blocks off and facing aside, the grenadier and the hooker stand, turn and hit; behind a wall
+		// 5 blocks off they come on.
 		for (int cls : new int[] { 2, 10 }) {
 			makeWorld();
 			assertFalse("class " + cls, walksOn(cls, 4.5));
 			tick(80);
 			assertTrue("class " + cls, player.func_70630_aN() < 20);
+			makeWorld();
+			world.func_94575_c(3, 64, 0, Block.field_71981_t.field_71990_ca);
+			world.func_94575_c(3, 65, 0, Block.field_71981_t.field_71990_ca);
+			assertTrue("class " + cls, walksOn(cls, 5.5));
 		}
+		// At 10 blocks the grenadier walks on and throws at once.
 		makeWorld();
 		assertTrue(walksOn(2, 10.5));
 		boolean thrown = false;
 		for (Object o : world.field_72996_f)
 			thrown |= o instanceof EntityBaseBall;
 		assertTrue(thrown);
-		// Behind a wall 5 blocks off, the grenadier and the hooker come on.
-		for (int cls : new int[] { 2, 10 }) {
-			makeWorld();
-			world.func_94575_c(3, 64, 0, Block.field_71981_t.field_71990_ca);
-			world.func_94575_c(3, 65, 0, Block.field_71981_t.field_71990_ca);
-			assertTrue("class " + cls, walksOn(cls, 5.5));
-		}
 	}
 
 	@Test
